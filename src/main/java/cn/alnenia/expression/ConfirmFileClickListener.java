@@ -1,0 +1,35 @@
+package cn.alnenia.expression;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+class ConfirmFileClickListener implements View.OnClickListener {
+    final MainTabActivity activity;
+
+    ConfirmFileClickListener(MainTabActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A null or empty selection only shows a toast, and the activity stays open.
+        if(TextUtils.isEmpty(activity.viewPage.getSelectedPath())) {
+            Toast.makeText(v.getContext(), R.string.message_err_selected, Toast.LENGTH_LONG).show();
+        } else {
+            // The result must be set before finish(). The action service gets the same file as the
+            // returned URI.
+            Intent resultIntent = new Intent();
+            Uri uri = Uri.fromFile(new File(activity.viewPage.getSelectedPath()));
+            resultIntent.setData(uri);
+            activity.setResult(Activity.RESULT_OK, resultIntent);
+            activity.startActionService(activity.localFragment.getAdapter().getAction(), new File(activity.viewPage.getSelectedPath()));
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package cn.alnenia.expression;
+
+import android.view.View;
+
+class PointsClickListener implements View.OnClickListener {
+    final MainTabActivity activity;
+
+    PointsClickListener(MainTabActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every click goes to searchFragment.showPoints(); the clicked view is ignored.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.searchFragment.showPoints();
+    }
+}

@@ -1,0 +1,3 @@
+package cn.alnenia.expression;
+
+public final class R {}

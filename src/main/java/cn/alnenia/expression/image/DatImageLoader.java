@@ -1,0 +1,211 @@
+package cn.alnenia.expression.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionHandler;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
+
+/**
+ * Same flow as ImageLoader, but files ending in ".dat" are gunzipped and a 9-byte prefix is
+ * skipped before decoding. Disk files are named by the URL's last path segment.
+ */
+public class DatImageLoader
+{
+
+    private static final BlockingQueue workQueue;
+    private static final ThreadFactory threadFactory;
+    private static final RejectedExecutionHandler rejectedHandler;
+    private static final ThreadPoolExecutor executor;
+    Handler handler;
+    MemoryCache memoryCache;
+    /**
+     * Pending callbacks keyed by url. The map is not synchronized, so loadImage and
+     * DatResultHandler must run on the same thread.
+     */
+    HashMap callbacks;
+    File diskCacheDir;
+    Context context;
+    private File cacheDir;
+
+    public DatImageLoader(Context context, File diskCacheDir)
+    {
+        this(context, diskCacheDir, 30);
+    }
+
+    public DatImageLoader(Context context, File diskCacheDir, int maxSize)
+    {
+        // DatResultHandler binds to the looper of the constructing thread, so the loader must be
+        // built on a thread that has a looper.
+        handler = new DatResultHandler(this);
+        this.diskCacheDir = diskCacheDir;
+        cacheDir = context.getCacheDir();
+        this.context = context.getApplicationContext();
+        callbacks = new HashMap();
+        memoryCache = new MemoryCache(maxSize);
+    }
+
+    Bitmap loadBitmapFromFile(File file)
+    {
+        Bitmap bitmap;
+        FileInputStream inputStream;
+        bitmap = null;
+        if(file.exists())
+        {
+            inputStream = null;
+            try
+            {
+                FileInputStream fileinputstream;
+                // The extension check ignores case, so "A.DAT" also takes the gzip path.
+                if(file.getName().toLowerCase().endsWith(".dat"))
+                {
+                    // .dat files are gzip data whose first 9 bytes precede the image
+                    fileinputstream = new FileInputStream(file);
+                    inputStream = fileinputstream;
+                    GZIPInputStream gin = new GZIPInputStream(fileinputstream);
+                    byte b[] = new byte[9];
+                    int max = b.length;
+                    // read may return fewer bytes than asked, so it repeats until max reaches zero
+                    // or the stream ends.
+                    do
+                    {
+                        int count = gin.read(b);
+                        if(count < 0)
+                            break;
+                        max -= count;
+                    } while(max > 0);
+                    bitmap = BitmapFactory.decodeStream(gin);
+                } else
+                {
+                    FileInputStream fileinputstream1 = new FileInputStream(file);
+                    inputStream = fileinputstream1;
+                    bitmap = BitmapFactory.decodeStream(fileinputstream1);
+                }
+            }
+            catch(FileNotFoundException filenotfoundexception)
+            {
+                filenotfoundexception.printStackTrace();
+            }
+            catch(OutOfMemoryError outofmemoryerror)
+            {
+                // free cached bitmaps so later loads have a chance to succeed
+                memoryCache.clear();
+                System.gc();
+            }
+            catch(IOException ioexception)
+            {
+                // Non-gzip or truncated data ends up here. bitmap stays null, so the finally block
+                // deletes the file.
+                ioexception.printStackTrace();
+            }
+            finally
+            {
+                // an unreadable file is removed so it gets fetched again
+                if(bitmap == null)
+                    file.delete();
+                if(inputStream != null)
+                    try
+                    {
+                        inputStream.close();
+                    }
+                    catch(IOException ioexception1)
+                    {
+                        ioexception1.printStackTrace();
+                    }
+            }
+        }
+        return bitmap;
+    }
+
+    final boolean ensureCacheDir()
+    {
+        if(!diskCacheDir.exists())
+            return diskCacheDir.mkdirs();
+        else
+            return true;
+    }
+
+    public Bitmap getFromMemory(String url)
+    {
+        if(TextUtils.isEmpty(url))
+            return null;
+        else
+            return (Bitmap)memoryCache.get(url);
+    }
+
+    /**
+     * Returns true only when the bitmap came from memory and the callback has already run.
+     * Otherwise the callback runs later, or, for an empty url, has already been given null.
+     */
+    public boolean loadImage(String url, int itemId, LoadCallback callback)
+    {
+        boolean handledNow = false;
+        if(TextUtils.isEmpty(url))
+        {
+            if(callback != null)
+                callback.onLoaded(null, url, itemId);
+            handledNow = false;
+        } else
+        {
+            Bitmap bitmap = (Bitmap)memoryCache.get(url);
+            if(bitmap != null)
+            {
+                callback.onLoaded(bitmap, url, itemId);
+                handledNow = true;
+            } else
+            {
+                // A load for this url is already running. The new callback replaces the old one,
+                // so only the latest caller is notified.
+                if(callbacks.containsKey(url))
+                {
+                    callbacks.put(url, callback);
+                } else
+                {
+                    callbacks.put(url, callback);
+                    // Anything not starting with "http" is treated as a local file path.
+                    if(url.startsWith("http"))
+                    {
+                        DatUrlLoadTask task = new DatUrlLoadTask(this);
+                        task.setParams(handler, cacheDir, encodeUrl(url), url, itemId);
+                        executor.execute(task);
+                    } else
+                    {
+                        DatFileLoadTask task = new DatFileLoadTask(this);
+                        task.setParams(handler, new File(url), itemId);
+                        executor.execute(task);
+                    }
+                }
+                handledNow = false;
+            }
+        }
+        return handledNow;
+    }
+
+    public String encodeUrl(String url)
+    {
+        return url.substring(url.lastIndexOf("/") + 1);
+    }
+
+    static
+    {
+        workQueue = new LinkedBlockingQueue(10);
+        threadFactory = new DatThreadFactory();
+        rejectedHandler = new DatRejectionPolicy();
+        // 20 core threads. When all are busy, up to 10 tasks queue; beyond that, extra threads
+        // start and exit after 5 seconds idle. This pool is separate from ImageLoader's.
+        executor = new ThreadPoolExecutor(20, 0x7fffffff, 5L, TimeUnit.SECONDS, workQueue, threadFactory, rejectedHandler);
+    }
+}

@@ -1,0 +1,12 @@
+package cn.alnenia.expression.image;
+
+import android.graphics.Bitmap;
+
+public interface LoadCallback
+{
+
+    /**
+     * Gets the bitmap (null on failure or empty url), the requested url and the item id.
+     */
+    public abstract void onLoaded(Bitmap bitmap, String s, int i);
+}

@@ -1,0 +1,87 @@
+package cn.alnenia.expression.image;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.os.Process;
+
+import java.io.File;
+
+import cn.alnenia.api.util.NetworkException;
+import cn.alnenia.api.util.NetworkUtils;
+
+/**
+ * Loads one http image, trying the persistent disk cache first and the network second.
+ */
+class UrlLoadTask
+    implements Runnable
+{
+
+    String url;
+    final ImageLoader loader;
+    private Handler handler;
+    private File file;
+    private String fileName;
+    private int position;
+
+    UrlLoadTask(ImageLoader loader)
+    {
+        super();
+        this.loader = loader;
+    }
+
+    public void setParams(Handler handler, File cacheDir, String fileName, String url, int itemId)
+    {
+        file = cacheDir;
+        this.fileName = fileName;
+        this.url = url;
+        this.handler = handler;
+        position = itemId;
+    }
+
+    public void run()
+    {
+        Bitmap bitmap;
+        Message message;
+        // 10 is the background thread priority, keeping decoding below the UI thread.
+        Process.setThreadPriority(10);
+        bitmap = null;
+        message = handler.obtainMessage(1);
+        Bundle data = new Bundle();
+        data.putString("imageUrl", url);
+        data.putInt("itemId", position);
+        message.setData(data);
+        if(loader.ensureCacheDir())
+        {
+            // A hit in diskCacheDir skips the network entirely.
+            Bitmap cacheImg = loader.loadBitmapFromFile(new File(loader.diskCacheDir, fileName));
+            if(cacheImg != null)
+            {
+                message.obj = cacheImg;
+                handler.sendMessage(message);
+                return;
+            }
+        }
+        try
+        {
+            File cachedFile;
+            if(NetworkUtils.downloadFile(loader.context, url, null, file, fileName))
+            {
+                cachedFile = new File(file, fileName);
+                bitmap = loader.loadBitmapFromFile(cachedFile);
+                // Only a file that decoded is copied into diskCacheDir, so an undecodable download
+                // never becomes a later cache hit.
+                if(loader.ensureCacheDir() && bitmap != null)
+                    NetworkUtils.copyFile(new File(loader.diskCacheDir, fileName), cachedFile, true);
+            }
+        }
+        catch(NetworkException e)
+        {
+            e.printStackTrace();
+        }
+        // Sent even when bitmap is null, so ResultHandler still removes the pending callback.
+        message.obj = bitmap;
+        handler.sendMessage(message);
+    }
+}

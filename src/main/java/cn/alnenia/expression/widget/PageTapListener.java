@@ -1,0 +1,19 @@
+package cn.alnenia.expression.widget;
+
+import android.view.View;
+
+class PageTapListener implements View.OnClickListener {
+
+	final ExpressionViewPage page;
+
+	PageTapListener(ExpressionViewPage page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Shows or hides the page controls on tap.
+		this.page.toggleControls();
+	}
+
+}

@@ -1,0 +1,19 @@
+package cn.alnenia.expression.widget;
+
+import android.view.View;
+
+class SearchClickListener implements View.OnClickListener {
+    final SearchFragment fragment;
+
+    SearchClickListener(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Holds no state; each click calls SearchFragment.search.
+     */
+    @Override
+    public void onClick(View v) {
+        fragment.search();
+    }
+}

@@ -1,0 +1,18 @@
+package cn.alnenia.expression.widget;
+
+import android.view.View;
+
+class TuyaEditClickListener implements View.OnClickListener {
+
+	TuyaEditClickListener(TuyaViewFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	final TuyaViewFragment fragment;
+
+	@Override
+	public void onClick(View view) {
+		// Each click goes straight to shareEmojiToWxConfirmed with no further prompt here.
+		fragment.shareEmojiToWxConfirmed();
+	}
+}

@@ -1,0 +1,72 @@
+package cn.alnenia.expression.widget;
+
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+class TuyaGestureListener implements GestureDetector.OnGestureListener {
+
+	TuyaGestureListener(TuyaViewFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	final TuyaViewFragment fragment;
+
+	@Override
+	public boolean onDown(MotionEvent motionevent) {
+		// Must return true, or the detector delivers no later fling, scroll or tap for this
+		// gesture.
+		return true;
+	}
+
+	@Override
+	public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1,
+			float velocityX, float velocityY) {
+		boolean bool = false;
+
+		// Flings are ignored while a popup view is shown.
+		if (fragment.popView == null) {
+			ViewConfiguration config = ViewConfiguration.get(fragment
+					.getContext());
+			Log.w("TAG", "onFling:" + velocityX + "/" + velocityY + " "
+					+ fragment.flingVelocity + " "
+					+ config.getScaledMinimumFlingVelocity());
+			// A rightward fling of at least flingVelocity goes to the previous item, a leftward
+			// one to the next; slower flings are not consumed.
+			if (velocityX >= fragment.flingVelocity) {
+				fragment.previousItem();
+				bool = true;
+			} else if (velocityX <= -fragment.flingVelocity) {
+				fragment.nextItem();
+				bool = true;
+			}
+		}
+
+		return bool;
+	}
+
+	@Override
+	public void onLongPress(MotionEvent motionevent) {
+		// A long press acts as a click on the header's right button.
+		fragment.header.rightButton.performClick();
+	}
+
+	@Override
+	public boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1,
+			float distanceX, float distanceY) {
+		return false;
+	}
+
+	@Override
+	public void onShowPress(MotionEvent motionevent) {
+	}
+
+	@Override
+	public boolean onSingleTapUp(MotionEvent motionevent) {
+		// A single tap hides the fragment and consumes the event.
+		fragment.hide();
+		return true;
+	}
+
+}

@@ -1,0 +1,21 @@
+package cn.alnenia.expression.widget;
+
+import android.view.View;
+
+class TuyaShowClickListener implements View.OnClickListener {
+
+	TuyaShowClickListener(TuyaViewFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	final TuyaViewFragment fragment;
+
+	/**
+	 * Any click on this view hides the fragment.
+	 */
+	@Override
+	public void onClick(View view) {
+		fragment.hide();
+	}
+
+}

@@ -1,0 +1,60 @@
+package cn.alnenia.expression.zip;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+public class ZipUtils {
+	public static void unzip(String zipFile, String targetFloder) throws IOException {
+		Log.v("XZip", "UnZipFolder(String, String)");
+		ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFile));
+		ZipEntry zipEntry = null;
+		while ((zipEntry = inZip.getNextEntry()) != null) {
+			String szName = zipEntry.getName();
+			if (zipEntry.isDirectory()) {
+				Log.v("XZip", "Directory:" + szName);
+				// Directory names end with a separator. Dropping the last character turns "a/b/"
+				// into "a/b" before it is resolved.
+				szName = szName.substring(0, szName.length() - 1);
+				File folder = resolveEntry(targetFloder, szName);
+				folder.mkdirs();
+			} else {
+				Log.v("XZip", "File:" + szName);
+				File file = resolveEntry(targetFloder, szName);
+				file.createNewFile();
+				FileOutputStream out = new FileOutputStream(file);
+				int len;
+				byte[] buffer = new byte[1024];
+				while ((len = inZip.read(buffer)) != -1) {
+					out.write(buffer, 0, len);
+					out.flush();
+				}
+				out.close();
+			}
+		}
+		inZip.close();
+	}
+
+	private static File resolveEntry(String targetFloder, String name) throws IOException {
+		// An entry whose canonical path leaves the target folder, such as "../x", raises
+		// IOException. The returned file keeps the uncanonical path.
+		File base = new File(targetFloder + File.separator).getCanonicalFile();
+		File file = new File(targetFloder + File.separator + name);
+		File canonical = file.getCanonicalFile();
+		String basePath = base.getPath();
+		// The trailing separator keeps a sibling such as "/out2" from passing the prefix test for
+		// "/out".
+		if (!basePath.endsWith(File.separator)) {
+			basePath += File.separator;
+		}
+		if (!canonical.equals(base) && !canonical.getPath().startsWith(basePath)) {
+			throw new IOException("Zip entry outside target folder: " + name);
+		}
+		return file;
+	}
+}
