@@ -10,10 +10,10 @@ class PointsClickListener implements View.OnClickListener {
     }
 
     /**
-     * Every click goes to searchFragment.showPoints(); the clicked view is ignored.
+     * Every click goes to searchFragment.show(); the clicked view is ignored.
      */
     @Override
     public void onClick(View v) {
-        activity.searchFragment.showPoints();
+        activity.searchFragment.show();
     }
 }

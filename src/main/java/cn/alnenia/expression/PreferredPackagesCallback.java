@@ -25,7 +25,7 @@ class PreferredPackagesCallback implements PackageListCallback {
             ExpressionApp.getInstance().getSettings().setOtherPreferred(false, null);
         }
         
-        View fixsetView = activity.findViewById(R.id.fix_setup);
+        View fixsetView = activity.findViewById(R.id.setup_wizard);
         // Any running animation is cancelled so the hint either restarts or hides cleanly.
         Animation animation = fixsetView.getAnimation();
         if(animation != null) {
@@ -42,6 +42,6 @@ class PreferredPackagesCallback implements PackageListCallback {
             fixsetView.setVisibility(View.INVISIBLE);
         }
 
-        activity.setFragment.refresh();
+        activity.setFragment.refreshClearOtherItem();
     }
 }

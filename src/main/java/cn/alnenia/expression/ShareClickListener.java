@@ -16,7 +16,7 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The selected file path is what gets shared.
-        final String filePath = activity.viewPage.getSelectedPath();
+        final String filePath = activity.viewPage.getCurrentPath();
         // A null or empty selection only shows an error toast.
         if(TextUtils.isEmpty(filePath)) {
             Toast.makeText(v.getContext(), R.string.message_err_selected, Toast.LENGTH_LONG).show();

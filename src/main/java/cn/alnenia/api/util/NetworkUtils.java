@@ -1,5 +1,7 @@
 package cn.alnenia.api.util;
 
+import cn.alnenia.expression.R;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;

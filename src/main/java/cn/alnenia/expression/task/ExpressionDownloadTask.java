@@ -217,7 +217,7 @@ public class ExpressionDownloadTask extends
      */
     @Override
     protected Object runInBackground(Object ctx, Object... params) {
-        return runInBackground((Activity) ctx, (String[]) params);
+        return runInBackground((Activity) ctx, (String) params[0]);
     }
 
     protected void onPreExecuteFor(Activity ctx) {
@@ -262,7 +262,7 @@ public class ExpressionDownloadTask extends
                     AppConnect.getInstance(ctx).spendPoints(ExpressionApp.getInstance().getPoints(),
                             ExpressionApp.getInstance());
                     com.umeng.a.a.a(ctx, "download", "pay_local", localPay);
-                    ExpressionApp.getInstance().getConfig().spendLocalPoints(localPay);
+                    ExpressionApp.getInstance().getConfig().spendPoints(localPay);
                 }
             } else {
                 com.umeng.a.a.a(ctx, "download", "free");

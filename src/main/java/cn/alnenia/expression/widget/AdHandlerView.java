@@ -30,7 +30,7 @@ public class AdHandlerView extends RelativeLayout {
 	 * and no ad_button listener is set.
 	 */
 	private void initAd() {
-		if (ExpressionApp.getInstance().getConfig().isAdEnabled()) {
+		if (ExpressionApp.getInstance().getConfig().isAdAllowed()) {
 			View.inflate(getContext(), R.layout.ad_handler_view, this);
 
 			com.umeng.xp.b.a.y = false;

@@ -15,17 +15,17 @@ public class ExpressionAdView extends LinearLayout {
 	public ExpressionAdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		AppConfig cfg = ExpressionApp.getInstance().getConfig();
-		if (cfg.isAdEnabled()) {
+		if (cfg.isAdAllowed()) {
 			// Type 0 and any type other than 1 or 2 take the same AdView path.
-			if (cfg.getAdType() == 0) {
+			if (cfg.getAdTypeNew() == 0) {
 				Log.i("TAG", "init waps");
 				AdView view = new AdView(getContext(), this);
 				view.DisplayAd(30);
 			}
-			else if (cfg.getAdType() == 1) {
+			else if (cfg.getAdTypeNew() == 1) {
 				initNoneAd();
 			}
-			else if(cfg.getAdType() == 2){
+			else if(cfg.getAdTypeNew() == 2){
 				initWinAds();
 			}
 			else {

@@ -49,7 +49,7 @@ public class ExpressionListView extends AsynListView implements AdapterView.OnIt
 	getListView().setOnItemClickListener(this);
     }
 
-    private String getStringRes(int id) {
+    String getStringRes(int id) {
 	return getContext().getResources().getString(id);
     }
 
@@ -76,17 +76,17 @@ public class ExpressionListView extends AsynListView implements AdapterView.OnIt
 	// responses are cached.
 	ArrayList<ExpressionPkgInfo> lists = null;
 	try {
-	    String url = ExpressionApp.getListUrl(page - 1, pageSize) + "&ver=" + AppUtil.getVersionName(getContext())
+	    String url = ExpressionApp.getListUrl(page - 1, pageSize) + "&ver=" + AppUtil.getVersionName(getContext(), getContext().getPackageName())
 		    + "&key=" + keyWord;
-	    String data = ApiClient.fetch(url, null, true);
+	    String data = ApiClient.request(url, null, true);
 	    if (!TextUtils.isEmpty(data)) {
 		DebugLog.d(data);
 		try {
 		    JSONObject jo = new JSONObject(data);
 		    ExpressionListResponse response = ExpressionListResponse.parse(jo);
 		    if (response != null) {
-			if (response.isSuccess()) {
-			    ApiClient.saveCache(url, data);
+			if (response.isSuccessful()) {
+			    ApiClient.putCache(url, data);
 			    lists = response.expressions;
 			}
 		    }
@@ -144,15 +144,15 @@ public class ExpressionListView extends AsynListView implements AdapterView.OnIt
 	    if (!ExpressionApp.getInstance().isDownloaded(item.pkgId)) {
 		// The points dialog appears only when ads are enabled, a score is required and the price
 		// is above 0. Otherwise the download starts at once.
-		if (ExpressionApp.getInstance().getConfig().isAdEnabled() && item.price > 0
-			&& ExpressionApp.getInstance().getConfig().isScoreRequired()) {
+		if (ExpressionApp.getInstance().getConfig().isAdAllowed() && item.price > 0
+			&& ExpressionApp.getInstance().getConfig().needPoints()) {
 		    showRequireDialog(item);
 		} else {
 		    // 下载表情包
 		    new ExpressionDownloadTask((Activity) getContext(), new File(ExpressionApp.getInstance()
 			    .getExpressionDir(), item.pkgId + ""), item.pkgId + ".rar", item.price, item.pkgId)
 			    .execute(ExpressionApp.getDownloadUrl(item.pkgId) + "&ver="
-				    + AppUtil.getVersionName(getContext()));
+				    + AppUtil.getVersionName(getContext(), getContext().getPackageName()));
 		}
 	    }
 	}

@@ -138,7 +138,7 @@ public class ExpressionViewPage extends FloatFragment implements
 	req.c_3 = 0;
 	ExpressionApp.getInstance().getWxApi().a(req);
 	activity.startActionService(
-		activity.localFragment.getCurrentTab().getActionType(), new File(getCurrentPath()));
+		activity.localFragment.getDetailFragment().getSortMode(), new File(getCurrentPath()));
     }
 
     /**
@@ -156,7 +156,7 @@ public class ExpressionViewPage extends FloatFragment implements
 		&& activity.isWeChatVersionSupported()) {
 	    WXEmojiObject imgObj = new WXEmojiObject();
 	    // Reads the whole file, with its length cast to int.
-	    imgObj.emojiData = AppUtil.readBytes(path, 0,
+	    imgObj.emojiData = AppUtil.readFromFile(path, 0,
 		    (int) new File(path).length());
 	    msg.mediaObject = imgObj;
 	} else {
@@ -201,7 +201,7 @@ public class ExpressionViewPage extends FloatFragment implements
 	req.d = buildWeChatMessage(path);
 	ExpressionApp.getInstance().getWxApi().a(req);
 	activity.startActionService(
-		activity.localFragment.getCurrentTab().getActionType(), new File(path));
+		activity.localFragment.getDetailFragment().getSortMode(), new File(path));
 	activity.finish();
 	com.umeng.a.a.a(getContext(), "send", "fromwx");
     }
@@ -284,7 +284,7 @@ public class ExpressionViewPage extends FloatFragment implements
 	    data.setData(Uri.fromFile(new File(getCurrentPath())));
 	    activity.setResult(Activity.RESULT_OK, data);
 	    activity.startActionService(activity.localFragment
-		    .getCurrentTab().getActionType(), new File(getCurrentPath()));
+		    .getDetailFragment().getSortMode(), new File(getCurrentPath()));
 	    activity.finish();
 	}
     }
@@ -302,7 +302,7 @@ public class ExpressionViewPage extends FloatFragment implements
 	    data.setData(Uri.fromFile(new File(getCurrentPath())));
 	    activity.setResult(Activity.RESULT_OK, data);
 	    activity.startActionService(activity.localFragment
-		    .getCurrentTab().getActionType(), new File(getCurrentPath()));
+		    .getDetailFragment().getSortMode(), new File(getCurrentPath()));
 	    activity.finish();
 	}
     }
@@ -339,7 +339,7 @@ public class ExpressionViewPage extends FloatFragment implements
 	com.umeng.a.a.a(getContext(), "send", "weibo");
 	SendWeiboActivity.start(activity, getCurrentPath());
 	activity.startActionService(
-		activity.localFragment.getCurrentTab().getActionType(), new File(getCurrentPath()));
+		activity.localFragment.getDetailFragment().getSortMode(), new File(getCurrentPath()));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-class FileRowAdapter extends ArrayAdapter {
+class FileRowAdapter extends ArrayAdapter<FileEntry> {
 
     public FileRowAdapter(PkgDetailFragment fragment, Context context) {
         super(context, 0);

@@ -57,7 +57,7 @@ class LoadFilesTask extends WeakAsyncTask {
     protected void clearList(Activity activity) {
         super.onPreExecuteFor(activity);
         fragment.adapter.clear();
-        fragment.loadingPage.showLoading();
+        fragment.loadingPage.showDefaultLoading();
     }
 
     protected void sortList(Activity activity, Boolean result) {

@@ -32,7 +32,7 @@ public class LocalExpressionPkgListView extends EmptyListView implements Adapter
 		task.execute();
 	}
 
-	private String getResString(int resid) {
+	String getResString(int resid) {
 		return getContext().getResources().getString(resid);
 	}
 

@@ -24,7 +24,7 @@ class LocalLoadTask extends WeakAsyncTask {
 
 	@Override
 	protected Object runInBackground(Object host, Object... params) {
-		return scanPackages((Activity) host, (Void[]) params);
+		return scanPackages((Activity) host);
 	}
 
 	protected Void scanPackages(Activity activity, Void... params) {
@@ -83,7 +83,7 @@ class LocalLoadTask extends WeakAsyncTask {
 		// A cancelled task leaves the loading state untouched.
 		if (!isCancelled()) {
 			// With no packages, the loading page stays up and shows the "no more" message.
-			if(fragment.pkgPagerAdapter.getPackageCount() == 0){
+			if(fragment.pkgPagerAdapter.getSize() == 0){
 				fragment.loadingPage.showMessage(null, activity.getString(R.string.pkg_no_more));
 			}else{
 				fragment.setLoading(false);

@@ -24,7 +24,7 @@ class LocalPkgLoadTask extends WeakAsyncTask {
 
 	@Override
 	protected Object runInBackground(Object host, Object... params) {
-		return scanPackages((Activity) host, (Void[]) params);
+		return scanPackages((Activity) host);
 	}
 
 	protected Void scanPackages(Activity activity, Void... params) {

@@ -51,7 +51,7 @@ class PageGestureListener implements GestureDetector.OnGestureListener {
 	@Override
 	public void onLongPress(MotionEvent e) {
 		// A long press acts as a click on the head layout's action button.
-		this.page.headLayout.actionButton.performClick();
+		this.page.headLayout.rightButton.performClick();
 	}
 
 	@Override
@@ -67,7 +67,7 @@ class PageGestureListener implements GestureDetector.OnGestureListener {
 
 	@Override
 	public boolean onSingleTapUp(MotionEvent e) {
-		this.page.toggleControls();
+		this.page.hide();
 		return true;
 	}
 

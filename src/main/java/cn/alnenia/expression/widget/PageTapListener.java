@@ -13,7 +13,7 @@ class PageTapListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Shows or hides the page controls on tap.
-		this.page.toggleControls();
+		this.page.hide();
 	}
 
 }

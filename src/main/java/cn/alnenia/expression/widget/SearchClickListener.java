@@ -14,6 +14,6 @@ class SearchClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        fragment.search();
+        fragment.hide();
     }
 }

@@ -229,7 +229,7 @@ public class SetFragment extends LinearLayout implements View.OnClickListener,Co
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_to)));
     }
 	
-	private String getResString(int resId){
+	String getResString(int resId){
 		return getContext().getString(resId);
 	}
 	

@@ -250,7 +250,7 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 	}
 
 	@Override
-	public void destroy() {
+	public void stop() {
 		gifView.a();
 	}
 

@@ -29,10 +29,10 @@ public class WXEntryActivity extends MainTabActivity implements
 		com.tencent.mm.sdk.openapi.e req = new com.tencent.mm.sdk.openapi.e();
 		// Read from the extras of the intent that started this activity.
 		req.c_3 = getTransaction();
-		req.d = buildWeChatMessage();
+		req.d = viewPage.buildWeChatMessage(viewPage.getCurrentPath());
 		ExpressionApp.getInstance().getWxApi().a(req);
-		startActionService(localFragment.getSelectedItem().getId(),
-				new File(viewPage.getSelectedPath()));
+		startActionService(localFragment.getDetailFragment().getSortMode(),
+				new File(viewPage.getCurrentPath()));
 		this.finish();
 		com.umeng.a.a.a(this, "send", "fromwx");
 	}
@@ -96,7 +96,7 @@ public class WXEntryActivity extends MainTabActivity implements
 
 	@Override
 	public void onClick(View v) {
-		String path = viewPage.getSelectedPath();
+		String path = viewPage.getCurrentPath();
 		if (TextUtils.isEmpty(path)) {
 			Toast.makeText(v.getContext(), R.string.msg_cannot_share,
 					Toast.LENGTH_LONG).show();

@@ -1,5 +1,7 @@
 package cn.alnenia.widget.list;
 
+import cn.alnenia.expression.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,5 +1,7 @@
 package cn.alnenia.widget.list;
 
+import cn.alnenia.expression.R;
+
 import android.os.AsyncTask;
 
 import java.util.ArrayList;

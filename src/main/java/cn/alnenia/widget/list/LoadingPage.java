@@ -1,5 +1,7 @@
 package cn.alnenia.widget.list;
 
+import cn.alnenia.expression.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
