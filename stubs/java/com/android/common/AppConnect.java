@@ -22,13 +22,16 @@ public class AppConnect {
     private static AppConnect instance;
     private static final Map<Context, AdConnection> connections = new HashMap<>();
 
+    private Context app;
     private int points;
     private Dialog popAd;
     private boolean popAdReady;
 
+    /** One instance for each application. */
     public static synchronized AppConnect getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.app != context.getApplicationContext()) {
             instance = new AppConnect();
+            instance.app = context.getApplicationContext();
         }
         return instance;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,13 +22,16 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * Starts the app as Android would, in Robolectric: ExpressionApp, then MainTabActivity with
- * ACTION_MAIN. Writes target/screen-main.png and prints the texts the screen shows.
+ * Starts the app as Android would, in Robolectric, against the server replacement: ExpressionApp,
+ * then MainTabActivity with ACTION_MAIN. Writes target/screen-main.png and prints the texts the screen shows.
  * Run: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    @Rule
+    public Server server = new Server();
+
     @Test
     public void start() throws Exception {
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class, new Intent(Intent.ACTION_MAIN))
