@@ -37,12 +37,19 @@ public class ExpressionServer {
         final int status;
         final byte[] body;
         final long length;
+        final long stallMillis;
 
         /** length is the declared Content-Length: -1 for none, more than body for a short body. */
         public Reply(int status, byte[] body, long length) {
+            this(status, body, length, 0);
+        }
+
+        /** Waits stallMillis after the first half of body. */
+        public Reply(int status, byte[] body, long length, long stallMillis) {
             this.status = status;
             this.body = body;
             this.length = length;
+            this.stallMillis = stallMillis;
         }
     }
 
@@ -83,11 +90,15 @@ public class ExpressionServer {
             if (reply == null) {
                 reply = answer(ex, path, query);
             }
-            ex.sendResponseHeaders(reply.status, reply.length < 0 ? 0 : reply.length);
+            ex.sendResponseHeaders(reply.status, reply.length < 0 ? 0 : reply.length == 0 ? -1 : reply.length);
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(reply.body);
+                int half = reply.body.length / 2;
+                out.write(reply.body, 0, half);
+                out.flush();
+                Thread.sleep(reply.stallMillis);
+                out.write(reply.body, half, reply.body.length - half);
             }
-        } catch (JSONException | IOException e) {
+        } catch (JSONException | IOException | InterruptedException e) {
             ex.sendResponseHeaders(500, -1);
         } finally {
             ex.close();

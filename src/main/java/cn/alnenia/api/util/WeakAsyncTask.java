@@ -42,6 +42,15 @@ public abstract class WeakAsyncTask extends AsyncTask {
         }
     }
 
+    /**
+     * A cancelled task ends through onPostExecuteFor too, with the background result, as it did
+     * on the platform this was written for; subclasses check isCancelled there.
+     */
+    @Override
+    protected final void onCancelled(Object result) {
+        onPostExecute(result);
+    }
+
     @Override
     protected final void onPreExecute() {
         Object target = targetRef.get();

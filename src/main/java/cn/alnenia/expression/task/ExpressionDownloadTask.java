@@ -185,8 +185,10 @@ public class ExpressionDownloadTask extends
             } catch (IOException e) {
             }
         }
-        // any caught exception ends up with this message
-        errorMessage = ctx.getString(R.string.file_not_complete);
+        // a caught exception that set no message of its own ends up with this one
+        if (errorMessage == null) {
+            errorMessage = ctx.getString(R.string.file_not_complete);
+        }
         return Boolean.valueOf(success);
     }
 
