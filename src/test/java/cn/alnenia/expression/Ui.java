@@ -68,6 +68,15 @@ public class Ui {
         return null;
     }
 
+    /** A horizontal fling of dx pixels over view. */
+    public static void fling(View view, float dx) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 160, 200, 0));
+        view.onTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 160 + dx / 2, 200, 0));
+        view.onTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 160 + dx, 200, 0));
+        settle();
+    }
+
     /** The last shown dialog of type. */
     public static <T extends Dialog> T dialog(Class<T> type) {
         T found = null;

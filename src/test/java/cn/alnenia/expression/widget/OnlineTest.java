@@ -200,14 +200,6 @@ public class OnlineTest {
         assertEquals(30, page.tuyaGrid.getAdapter().getCount());
     }
 
-    private static void fling(View view, float dx) {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 160, 200, 0));
-        view.onTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 160 + dx / 2, 200, 0));
-        view.onTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 160 + dx, 200, 0));
-        Ui.settle();
-    }
-
     @Test
     public void doodlePreviewShowsStepsRoundBothEndsAndBecomesAGif() throws Exception {
         server.server.respond("/tuya/preview/202.dat", new Reply(404, new byte[0], -1));
@@ -223,12 +215,12 @@ public class OnlineTest {
         assertTrue(gif.endsWith("201.gif"));
         assertEquals("GIF89a", new String(java.nio.file.Files.readAllBytes(new File(gif).toPath()), 0, 6, "US-ASCII"));
 
-        fling(doodle, 200);
+        Ui.fling(doodle, 200);
         assertEquals("已经是第一个涂鸦", ShadowToast.getTextOfLatestToast());
         assertTrue(doodle.currentFilePath().endsWith("228.dat"));
-        fling(doodle, -200);
+        Ui.fling(doodle, -200);
         assertEquals("已经是最后一个涂鸦", ShadowToast.getTextOfLatestToast());
-        fling(doodle, -200);
+        Ui.fling(doodle, -200);
         assertTrue(doodle.currentFilePath().endsWith("202.dat"));
         assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
     }
