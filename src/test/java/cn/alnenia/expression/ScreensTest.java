@@ -72,7 +72,9 @@ public class ScreensTest {
         Ui.settle();
         View doodle = activity.findViewById(R.id.tuyaViewFragment);
         assertEquals(View.VISIBLE, doodle.getVisibility());
-        assertEquals(1, ((ViewSwitcher) doodle.findViewById(R.id.viewSwitcher1)).getDisplayedChild());
+        ViewSwitcher switcher = doodle.findViewById(R.id.viewSwitcher1);
+        Ui.until(() -> switcher.getDisplayedChild() == 1);
+        assertEquals(1, switcher.getDisplayedChild());
         assertNotNull(((ImageView) doodle.findViewById(R.id.gif1)).getDrawable());
     }
 

@@ -33,6 +33,13 @@ public class Ui {
         }
     }
 
+    /** Settles until condition holds, for at most ten seconds. */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();

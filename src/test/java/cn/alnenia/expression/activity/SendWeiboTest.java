@@ -83,6 +83,7 @@ public class SendWeiboTest {
         assertEquals("谢谢关注", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.sendBtn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Dialog sending = ShadowDialog.getLatestDialog();
         assertEquals("正在发送…", ((TextView) sending.findViewById(R.id.desc)).getText().toString());
         Ui.settle();

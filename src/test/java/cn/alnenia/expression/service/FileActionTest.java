@@ -21,6 +21,7 @@ public class FileActionTest {
     public void aPackageFileIsCopiedAsIdUnderscoreNameAndAHistoryFileOnlyRefreshed() throws Exception {
         ActionService service = Robolectric.setupService(ActionService.class);
         File history = ExpressionApp.getInstance().getHistoryDir();
+        history.mkdirs();
         File used = Ui.image(new File(ExpressionApp.getInstance().getDownloadDir(), "7"), "x.png", 0xFFFF0000);
         new FileAction(7, used).perform(service);
         File copy = new File(history, "7_x.png");

@@ -209,6 +209,7 @@ public class OnlineTest {
         page.tuyaGrid.getGridView().performItemClick(null, 0, 0);
         Ui.settle();
         TuyaViewFragment doodle = (TuyaViewFragment) activity.findViewById(R.id.tuyaViewFragment);
+        Ui.until(() -> doodle.viewSwitcher.getDisplayedChild() == 1);
         assertEquals(1, doodle.viewSwitcher.getDisplayedChild());
         assertNotNull(doodle.gifView.getDrawable());
         String gif = ExpressionApp.getInstance().decompressTuyaFile(doodle.currentFilePath());
