@@ -20,6 +20,7 @@ import cn.alnenia.expression.service.FileAction;
 import cn.alnenia.expression.widget.ExpressionListPage;
 import cn.alnenia.expression.widget.ExpressionViewPage;
 import cn.alnenia.expression.widget.FloatFragment;
+import cn.alnenia.expression.widget.HeadLayout;
 import cn.alnenia.expression.widget.LocalFragment;
 import cn.alnenia.expression.widget.SearchFragment;
 import cn.alnenia.expression.widget.SetFragment;
@@ -60,6 +61,9 @@ public class MainTabActivity extends UMengActivity implements ExpressionCallback
         tuyaFragment = (TuyaViewFragment) findViewById(R.id.tuyaViewFragment);
         searchFragment = (SearchFragment) findViewById(R.id.searchFragment);
         localFragment = new LocalFragment(this);
+        HeadLayout head = (HeadLayout) localFragment.findViewById(R.id.headLayout);
+        head.setTitle(getString(R.string.app_name));
+        head.backButton.setOnClickListener(head);
         listPage = new ExpressionListPage(this);
         setFragment = new SetFragment(this);
         setFragment.restoreOnCreate(savedInstanceState);

@@ -83,12 +83,14 @@ public class ScreensTest {
     }
 
     @Test
-    public void settingsOpenAboutHelpAndTheLocalManager() {
+    public void settingsAndTheHeaderOpenAboutHelpAndTheLocalManager() {
         MainTabActivity activity = Ui.main(Intent.ACTION_MAIN);
         tapSetting(activity, "keyAbout");
         AboutActivity about = Ui.next(AboutActivity.class);
         assertEquals("表情大全 V1.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
 
+        activity.findViewById(R.id.btn_back).performClick();
+        Ui.next(HelpActivity.class);
         tapSetting(activity, "keyHelp");
         HelpActivity help = Ui.next(HelpActivity.class);
         help.findViewById(R.id.back).performClick();

@@ -12,7 +12,7 @@ class PageTapListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Shows or hides the page controls on tap.
+		// Closes the preview on tap.
 		this.page.hide();
 	}
 

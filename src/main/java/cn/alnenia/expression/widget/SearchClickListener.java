@@ -10,7 +10,7 @@ class SearchClickListener implements View.OnClickListener {
     }
 
     /**
-     * Holds no state; each click calls SearchFragment.search.
+     * Holds no state; each click closes the search panel.
      */
     @Override
     public void onClick(View v) {
