@@ -1,10 +1,12 @@
 /*
  * Stand-in for the UMeng update SDK (class b). It asks the app's server replacement, under
  * "update" beside the address in the "server" setting, for the newest version as
- * "versionCode versionName url", and answers through the listener on the main thread.
+ * "versionCode versionName url", and answers through the listener on the main thread, unless the
+ * screen that asked has gone.
  */
 package com.umeng.b;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -57,6 +59,9 @@ public class b {
             final int result = status;
             final f answer = info;
             main.post(() -> {
+                if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+                    return;
+                }
                 if (target != null) {
                     target.a(result, answer);
                 } else if (result == 0 && autoPopup) {

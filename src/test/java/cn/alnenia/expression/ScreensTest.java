@@ -130,5 +130,6 @@ public class ScreensTest {
         list.getChildAt(0).findViewById(R.id.expression_download_button).performClick();
         ProgressDialog dialog = Ui.dialog(ProgressDialog.class);
         assertEquals("正在下载", shadowOf(dialog).getTitle().toString());
+        Ui.until(() -> !dialog.isShowing());
     }
 }

@@ -21,8 +21,10 @@ public class Server extends ExternalResource {
                 .putString("server", base).commit();
     }
 
+    /** Lets the test's background work end while its app still runs, then stops the server. */
     @Override
     protected void after() {
+        Ui.settle();
         server.stop();
     }
 }
