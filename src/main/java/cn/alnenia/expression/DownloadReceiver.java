@@ -17,7 +17,7 @@ class DownloadReceiver extends BroadcastReceiver {
 		if("cn.alnenia.expression.task.ACTION_DOWNLOADED".equals(intent.getAction())) {
 			activity.refreshImage(intent.getStringExtra("path"));
 		} else if("cn.alnenia.expression.ACTION_HISTORY_CHAGNED".equals(intent.getAction())) {
-			// Reloads the local tab, whose first entry, the history, then shows the file used.
+			// Reloads the local tab; the package shown, and a preview of it, stay.
 			activity.localFragment.refresh();
 		}
 	}

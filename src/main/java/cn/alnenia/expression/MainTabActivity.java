@@ -82,7 +82,6 @@ public class MainTabActivity extends UMengActivity implements ExpressionCallback
         listPage.setOnTuyaExpressionClick(this);
         searchFragment.setOnTuyaExpressionClick(this);
         listPage.findViewById(R.id.btnSearch).setOnClickListener(new PointsClickListener(this));
-        localFragment.reloadPackages();
 
         receiver = new DownloadReceiver(this);
         IntentFilter filter = new IntentFilter("cn.alnenia.expression.task.ACTION_DOWNLOADED");
@@ -204,6 +203,7 @@ public class MainTabActivity extends UMengActivity implements ExpressionCallback
     @Override
     protected void onResume() {
         super.onResume();
+        localFragment.reloadPackages();
         viewPage.resume();
         tuyaFragment.resume();
         setFragment.awardRatePoints();

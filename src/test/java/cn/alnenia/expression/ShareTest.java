@@ -20,6 +20,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import cn.alnenia.expression.activity.SendWeiboActivity;
+import cn.alnenia.expression.service.ActionService;
 import cn.alnenia.expression.wxapi.WXEntryActivity;
 
 import com.tencent.mm.sdk.openapi.f;
@@ -27,6 +28,7 @@ import com.tencent.mm.sdk.openapi.f;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -127,6 +129,21 @@ public class ShareTest {
         sent = sentToWeChat();
         assertNotNull(sent.getByteArrayExtra("wx_image"));
         assertEquals(null, sent.getByteArrayExtra("wx_emoji"));
+    }
+
+    @Test
+    public void everyShareFromAnOpenPreviewGoesIntoTheHistory() throws Exception {
+        installWeChat(460);
+        MainTabActivity activity = previewGif(new Intent(Intent.ACTION_MAIN));
+        for (String name : new String[] {"a.gif", "b.png"}) {
+            activity.viewPage.headLayout.rightButton.performClick();
+            choose(1);
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            Robolectric.buildIntentService(ActionService.class, service).handleIntent();
+            Ui.settle();
+            assertTrue(new File(ExpressionApp.getInstance().getHistoryDir(), "111_" + name).isFile());
+            Ui.fling(activity.viewPage, -200);
+        }
     }
 
     @Test

@@ -87,7 +87,9 @@ public class LocalFragment extends FrameLayout implements TabHost.TabContentFact
             pkgPagerAdapter.add(pkg);
         }
 
-        if (pkgPagerAdapter.getSize() == 1) {
+        // A reload keeps the package shown while its folder is there, else shows the first one.
+        if (currentPackage == null || !currentPackage.dir.exists() ? pkgPagerAdapter.getSize() == 1
+                : currentPackage.pkgId == pkg.pkgId) {
             currentPackage = pkg;
             detailFragment.loadExpressions(currentPackage.pkgId, currentPackage.dir);
         }

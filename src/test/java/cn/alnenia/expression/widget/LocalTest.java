@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.alnenia.expression.ExpressionApp;
@@ -19,6 +22,8 @@ import cn.alnenia.expression.MainTabActivity;
 import cn.alnenia.expression.R;
 import cn.alnenia.expression.Server;
 import cn.alnenia.expression.Ui;
+import cn.alnenia.expression.activity.LocalManagerActivity;
+import cn.alnenia.expression.model.LocalExpressionPkg;
 import cn.alnenia.expression.service.ActionService;
 
 import org.junit.Rule;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -151,7 +157,46 @@ public class LocalTest {
         Intent changed = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         RuntimeEnvironment.getApplication().sendBroadcast(changed);
         Ui.settle();
+        tile(activity.localFragment, 0).imageView.performClick();
+        Ui.settle();
         assertEquals(Arrays.asList("111_a.png"), detailPaths(activity.localFragment));
+    }
+
+    @Test
+    public void aPackageDeletedInTheManagerLeavesTheLocalTabOnReturn() throws Exception {
+        for (int id = 851; id <= 852; id++) {
+            Ui.image(pkg(id), "a.png", 0xFFFF0000);
+            Ui.image(pkg(id), "b.png", 0xFFFF0000);
+        }
+        ActivityController<MainTabActivity> main = Robolectric.buildActivity(MainTabActivity.class,
+                new Intent(Intent.ACTION_MAIN)).setup();
+        Ui.settle();
+        LocalFragment local = main.get().localFragment;
+        tile(local, 1).imageView.performClick();
+        Ui.settle();
+        File deleted = local.currentPackage.dir;
+        int kept = 851 + 852 - local.currentPackage.pkgId;
+        main.get().setFragment.findViewWithTag("keyLocalManager").performClick();
+        main.pause().stop();
+        LocalManagerActivity manager = Ui.next(LocalManagerActivity.class);
+        ListView list = Ui.shown(manager.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (deleted.getPath().equals(((TextView) list.getChildAt(i).findViewById(R.id.text4)).getText().toString())) {
+                list.getChildAt(i).findViewById(R.id.cycleButton).performClick();
+            }
+        }
+        Ui.dialog(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.settle();
+        assertFalse(deleted.exists());
+        manager.finish();
+        main.restart().start().resume();
+        Ui.settle();
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (LocalExpressionPkg shown : local.pkgPagerAdapter.items) {
+            ids.add(shown.pkgId);
+        }
+        assertEquals(Arrays.asList(1, kept, 2), ids);
+        assertEquals(1, local.detailFragment.getSortMode());
     }
 
     @Test
