@@ -68,8 +68,7 @@ public class ScreensTest {
         activity.showMore();
         activity.findViewById(R.id.tab_package).performClick();
         Ui.settle();
-        Ui.shown(activity.listPage, GridView.class).performItemClick(null, 0, 0);
-        Ui.settle();
+        Ui.tapFirstDoodle(Ui.shown(activity.listPage, GridView.class));
         View doodle = activity.findViewById(R.id.tuyaViewFragment);
         assertEquals(View.VISIBLE, doodle.getVisibility());
         ViewSwitcher switcher = doodle.findViewById(R.id.viewSwitcher1);

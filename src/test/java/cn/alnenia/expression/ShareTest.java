@@ -187,8 +187,7 @@ public class ShareTest {
         activity.showMore();
         activity.findViewById(R.id.tab_package).performClick();
         Ui.settle();
-        Ui.shown(activity.listPage, GridView.class).performItemClick(null, 0, 0);
-        Ui.settle();
+        Ui.tapFirstDoodle(Ui.shown(activity.listPage, GridView.class));
         return activity;
     }
 

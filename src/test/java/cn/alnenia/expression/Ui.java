@@ -6,9 +6,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -73,6 +76,18 @@ public class Ui {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the first doodle of grid once its thumbnail shows, as a user would. Tapped sooner, the
+     * preview takes over the tile's load, and the grid's next measure binds the tile again and
+     * takes the load back, so the preview may never get it.
+     */
+    public static void tapFirstDoodle(GridView grid) {
+        ImageView thumbnail = grid.getChildAt(0).findViewById(R.id.imageView);
+        until(() -> ((BitmapDrawable) thumbnail.getDrawable()).getBitmap() != null);
+        grid.performItemClick(null, 0, 0);
+        settle();
     }
 
     /** A horizontal fling of dx pixels over view. */

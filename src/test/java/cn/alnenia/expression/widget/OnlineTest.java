@@ -206,8 +206,7 @@ public class OnlineTest {
         ExpressionListPage page = online();
         activity.findViewById(R.id.tab_package).performClick();
         Ui.settle();
-        page.tuyaGrid.getGridView().performItemClick(null, 0, 0);
-        Ui.settle();
+        Ui.tapFirstDoodle(page.tuyaGrid.getGridView());
         TuyaViewFragment doodle = (TuyaViewFragment) activity.findViewById(R.id.tuyaViewFragment);
         Ui.until(() -> doodle.viewSwitcher.getDisplayedChild() == 1);
         assertEquals(1, doodle.viewSwitcher.getDisplayedChild());
