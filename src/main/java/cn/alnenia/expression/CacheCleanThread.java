@@ -14,12 +14,11 @@ class CacheCleanThread extends Thread {
     }
 
     /**
-     * All work runs inside start() on the calling thread, after super.start(). The state is 0
-     * during the scan, 1 when done, and -1 when there is no cache dir.
+     * Runs on the new thread. The state is 0 during the scan, 1 when done, and -1 when there is no
+     * cache dir.
      */
     @Override
-    public synchronized void start() {
-        super.start();
+    public void run() {
         app.settings.setClearOldDirTempIconState(0);
         String packageName = app.getPackageName();
         File cacheDir = new File(Environment.getExternalStorageDirectory().getPath(), packageName + "/cache");

@@ -3,6 +3,7 @@ package com.android.common;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Handler;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -65,7 +66,11 @@ public class AdView {
         webView.setWebViewClient(new AdWebViewClient(this));
         SDKUtils wrapper = new SDKUtils(this.context, this.mHandler, this.adContainer, this.parent);
         try {
-            webView.addJavascriptInterface(wrapper, "SDKUtils");
+            // Before API 17 every public method of the bridge, getClass() included, is open to
+            // the page's script; from 17 on only its annotated methods are.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                webView.addJavascriptInterface(wrapper, "SDKUtils");
+            }
             webSettings.setJavaScriptEnabled(true);
         } catch (Exception exception) {
         }
@@ -109,7 +114,7 @@ public class AdView {
 
 
     public void DisplayAd(int i) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("ShowAdFlag", Context.MODE_WORLD_READABLE | Context.MODE_WORLD_WRITEABLE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("ShowAdFlag", Context.MODE_PRIVATE);
         boolean showAdFlag = sharedPreferences.getBoolean("show_ad_flag", true);
 
         if (showAdFlag) {

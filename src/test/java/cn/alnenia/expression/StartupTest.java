@@ -37,12 +37,14 @@ public class StartupTest {
     @Test
     public void cacheCleanRemovesOnlyPngFilesAndRecordsItsState() throws Exception {
         ExpressionApp app = ExpressionApp.getInstance();
+        Ui.until(() -> app.settings.getClearOldDirTempIconState() != 0);
         assertEquals(-1, app.settings.getClearOldDirTempIconState());
         File cache = new File(Environment.getExternalStorageDirectory(), app.getPackageName() + "/cache");
         for (String name : new String[] {"a.png", "b.PNG", "c.Png", "d.gif"}) {
             Ui.image(cache, name, 0xFF000000);
         }
-        new CacheCleanThread(app).start();
+        // The thread's own body does the work, off the thread that starts it.
+        new CacheCleanThread(app).run();
         String[] left = cache.list();
         Arrays.sort(left);
         assertEquals(Arrays.asList("c.Png", "d.gif"), Arrays.asList(left));

@@ -74,11 +74,19 @@ public class ApiClient {
 						inputStream = httpEntity.getContent();
 						// the first byte precedes the gzip data and is skipped
 						inputStream.read();
-						InputStream gzin = new GZIPInputStream(inputStream);
-						responseStr = NetworkUtils.readString(gzin);
+						inputStream = new GZIPInputStream(inputStream);
+						responseStr = NetworkUtils.readString(inputStream);
 					} catch (IOException e) {
 						e.printStackTrace();
 						throw new NetworkException(e.getMessage());
+					} finally {
+						try {
+							if (inputStream != null) {
+								inputStream.close();
+							}
+						} catch (IOException e) {
+						}
+						result.client.getConnectionManager().shutdown();
 					}
 				}
 			}

@@ -58,13 +58,23 @@ public class NetworkUtils {
 				throw new NetworkException("httpEntity is null");
 			}
 
+				InputStream content = null;
 				try {
 					// The whole body is held in memory with line breaks dropped, so this suits
 					// only small text responses.
-					return readString(httpEntity.getContent());
+					content = httpEntity.getContent();
+					return readString(content);
 				} catch (IOException e) {
 					e.printStackTrace();
 					throw new NetworkException(e.getMessage());
+				} finally {
+					try {
+						if (content != null) {
+							content.close();
+						}
+					} catch (IOException e) {
+					}
+					result.client.getConnectionManager().shutdown();
 				}
 			}
 		}
@@ -261,8 +271,7 @@ public class NetworkUtils {
 								+ ".tmp");
 					// Arguments are (destination, source): the .tmp is copied into fileName and
 					// then deleted.
-					copyFile(oldFile, newFile, true);
-					isSuccess = true;
+					isSuccess = copyFile(oldFile, newFile, true);
 
 				}
 			}
@@ -290,9 +299,11 @@ public class NetworkUtils {
 	public static synchronized boolean copyFile(File oldFile, File newFile,
 			boolean deletion) {
 		boolean result = false;
+		FileInputStream input = null;
+		FileOutputStream nOut = null;
 		try {
-			FileInputStream input = new FileInputStream(newFile);
-			FileOutputStream nOut = new FileOutputStream(oldFile);
+			input = new FileInputStream(newFile);
+			nOut = new FileOutputStream(oldFile);
 			byte[] buf = new byte[1024];
 
 			int len = 0;
@@ -314,6 +325,17 @@ public class NetworkUtils {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			// Closing a closed stream again does nothing.
+			try {
+				if (nOut != null) {
+					nOut.close();
+				}
+				if (input != null) {
+					input.close();
+				}
+			} catch (IOException e) {
+			}
 		}
 		return result;
 	}

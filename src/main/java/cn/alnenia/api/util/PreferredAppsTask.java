@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -61,7 +62,7 @@ class PreferredAppsTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return loadPackages((Intent[])params);
+		return loadPackages(Arrays.copyOf(params, params.length, Intent[].class));
 	}
 
 	@Override

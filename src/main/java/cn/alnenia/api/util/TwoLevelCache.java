@@ -51,6 +51,7 @@ public class TwoLevelCache {
 		synchronized (lruMap) {
 			lruMap.remove(key);
 		}
+		softRefs.remove(key);
 	}
 	
 	public Object get(String key) {

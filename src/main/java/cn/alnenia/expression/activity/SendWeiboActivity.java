@@ -134,8 +134,9 @@ public class SendWeiboActivity extends UMengActivity implements d_2, TextWatcher
 		} catch (Exception e){
 		}
 		
-		// File.length() is 0 for a file that does not exist, so the label then shows a zero size.
-		sizeView.setText(getString(R.string.expression_share_size) + ":" + Formatter.formatShortFileSize(this, new File(imagePath).length()));
+		// File.length() is 0 for a file that does not exist, so the label then shows a zero size,
+		// as it does with no path.
+		sizeView.setText(getString(R.string.expression_share_size) + ":" + Formatter.formatShortFileSize(this, TextUtils.isEmpty(imagePath) ? 0 : new File(imagePath).length()));
 		
 		contentEdit.setText("@示例账号 http://www.app-home.example/?id=4");
 		contentEdit.requestFocus();

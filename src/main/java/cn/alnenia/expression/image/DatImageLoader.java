@@ -63,6 +63,7 @@ public class DatImageLoader
         Bitmap bitmap;
         FileInputStream inputStream;
         bitmap = null;
+        boolean outOfMemory = false;
         if(file.exists())
         {
             inputStream = null;
@@ -82,7 +83,7 @@ public class DatImageLoader
                     // or the stream ends.
                     do
                     {
-                        int count = gin.read(b);
+                        int count = gin.read(b, b.length - max, max);
                         if(count < 0)
                             break;
                         max -= count;
@@ -102,19 +103,22 @@ public class DatImageLoader
             catch(OutOfMemoryError outofmemoryerror)
             {
                 // free cached bitmaps so later loads have a chance to succeed
+                outOfMemory = true;
                 memoryCache.clear();
                 System.gc();
             }
             catch(IOException ioexception)
             {
                 // Non-gzip or truncated data ends up here. bitmap stays null, so the finally block
-                // deletes the file.
+                // deletes a cached copy.
                 ioexception.printStackTrace();
             }
             finally
             {
-                // an unreadable file is removed so it gets fetched again
-                if(bitmap == null)
+                // an unreadable copy in a cache folder is removed so it gets fetched again; a
+                // local file is the caller's own, and a copy that only lacked memory is kept
+                File folder = file.getParentFile();
+                if(bitmap == null && !outOfMemory && (diskCacheDir.equals(folder) || cacheDir.equals(folder)))
                     file.delete();
                 if(inputStream != null)
                     try
@@ -163,7 +167,8 @@ public class DatImageLoader
             Bitmap bitmap = (Bitmap)memoryCache.get(url);
             if(bitmap != null)
             {
-                callback.onLoaded(bitmap, url, itemId);
+                if(callback != null)
+                    callback.onLoaded(bitmap, url, itemId);
                 handledNow = true;
             } else
             {

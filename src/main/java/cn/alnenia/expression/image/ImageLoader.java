@@ -66,6 +66,7 @@ public class ImageLoader
         Bitmap bitmap;
         FileInputStream inputStream;
         bitmap = null;
+        boolean outOfMemory = false;
         if(file.exists())
         {
             inputStream = null;
@@ -81,13 +82,16 @@ public class ImageLoader
             catch(OutOfMemoryError outofmemoryerror)
             {
                 // free cached bitmaps so later loads have a chance to succeed
+                outOfMemory = true;
                 memoryCache.clear();
                 System.gc();
             }
             finally
             {
-                // an unreadable file is removed so it gets fetched again
-                if(bitmap == null)
+                // an unreadable copy in a cache folder is removed so it gets fetched again; a
+                // local file is the caller's own, and a copy that only lacked memory is kept
+                File folder = file.getParentFile();
+                if(bitmap == null && !outOfMemory && (diskCacheDir.equals(folder) || cacheDir.equals(folder)))
                     file.delete();
                 if(inputStream != null)
                     try
@@ -136,7 +140,8 @@ public class ImageLoader
             Bitmap bitmap = (Bitmap)memoryCache.get(url);
             if(bitmap != null)
             {
-                callback.onLoaded(bitmap, url, itemId);
+                if(callback != null)
+                    callback.onLoaded(bitmap, url, itemId);
                 handledNow = true;
             } else
             {

@@ -18,11 +18,10 @@ class BadgeCountListener implements com.umeng.xp.c.j {
     @Override
     public void a(int count) {
         TextView badge = (TextView) view.findViewById(R.id.notify_count);
-        // -1 hides the badge, 0 shows the "new" label and counts above 1 show the number; a count
-        // of 1 leaves the badge unchanged.
+        // -1 hides the badge, 0 shows the "new" label and counts from 1 up show the number.
         if (count == -1) {
             badge.setVisibility(View.INVISIBLE);
-        } else if (count > 1) {
+        } else if (count > 0) {
             badge.setVisibility(View.VISIBLE);
             badge.setText("" + count);
         } else if (count == 0) {

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -77,7 +78,7 @@ public class ExpressionListView extends AsynListView implements AdapterView.OnIt
 	ArrayList<ExpressionPkgInfo> lists = null;
 	try {
 	    String url = ExpressionApp.getListUrl(page - 1, pageSize) + "&ver=" + AppUtil.getVersionName(getContext(), getContext().getPackageName())
-		    + "&key=" + keyWord;
+		    + "&key=" + Uri.encode(keyWord);
 	    String data = ApiClient.request(url, null, true);
 	    if (!TextUtils.isEmpty(data)) {
 		DebugLog.d(data);

@@ -169,7 +169,7 @@ public class ExpressionViewPage extends FloatFragment implements
 	    Bitmap first = AppUtil.scaleBitmap(((com.ant.liao.c) null).a, 150, 150,
 		    true);
 	    msg.thumbData = AppUtil.bitmapToBytes(first, true);
-	} else {
+	} else if (theBmp != null) {
 	    Bitmap thumbBmp = AppUtil.scaleBitmap(theBmp, 150, 150, true);
 	    msg.thumbData = AppUtil.bitmapToBytes(thumbBmp, true);
 	    // Recycled only after both the image object and the thumbnail have been built from it.

@@ -98,7 +98,7 @@ public class LocalFragment extends FrameLayout implements TabHost.TabContentFact
     }
 
     public void pauseDetail() {
-        detailFragment.onResume();
+        detailFragment.onPause();
     }
 
     public void refresh() {
@@ -107,7 +107,7 @@ public class LocalFragment extends FrameLayout implements TabHost.TabContentFact
     }
 
     public void resumeDetail() {
-        detailFragment.onDestroy();
+        detailFragment.onResume();
     }
 
     public PkgDetailFragment getDetailFragment() {

@@ -52,6 +52,8 @@ class LocalPkgItemView extends FrameLayout implements View.OnClickListener, Load
 		// Id 1 is the history entry, which gets a fixed icon instead of a loaded one.
 		if (item.pkg.pkgId == 1) {
 			icon.setImageResource(R.drawable.ic_pkg);
+			// A load still pending for this row's earlier package is then ignored.
+			icon.setTag("");
 		} else {
 			ImageLoader cache = ExpressionApp.getInstance().getCache();
 

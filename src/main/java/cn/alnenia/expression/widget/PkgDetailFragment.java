@@ -80,11 +80,9 @@ public class PkgDetailFragment extends FrameLayout implements View.OnClickListen
 				adapter.setNotifyOnChange(false);
 				adapter.sort(new FileDateComparator(this));
 				adapter.notifyDataSetChanged();
-
-				if (adapter.getCount() == 0) {
-					loadingPage.showMessage(null, getContext().getString(R.string.no_data));
-					return;
-				}
+			}
+			if (adapter.getCount() == 0) {
+				loadingPage.showMessage(null, getContext().getString(R.string.no_data));
 			}
 			return;
 		}

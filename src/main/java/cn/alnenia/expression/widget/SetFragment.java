@@ -210,6 +210,7 @@ public class SetFragment extends LinearLayout implements View.OnClickListener,Co
                 iRate.setPackage(mApp.activityInfo.packageName);
                 try{
                     getContext().startActivity(iRate);
+                    break;
                 }catch(Exception e){
                 }
             }

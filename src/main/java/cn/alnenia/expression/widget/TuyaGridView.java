@@ -1,6 +1,7 @@
 package cn.alnenia.expression.widget;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +62,8 @@ public class TuyaGridView extends AsycGridView {
     public ArrayList loadData(int start, int count) {
     	try{
             // The URL offset is start - 1, so start 1 requests offset 0. The keyword is appended
-            // as it stands, so an empty keyword still sends "&key=".
-            String url = ExpressionApp.getTuyaListUrl(start - 1, count) + "&ver=" + AppUtil.getVersionCode(getContext())+"&key="+keyword;
+            // encoded, and an empty keyword still sends "&key=".
+            String url = ExpressionApp.getTuyaListUrl(start - 1, count) + "&ver=" + AppUtil.getVersionCode(getContext())+"&key="+Uri.encode(keyword);
             String content = ApiClient.httpGet(url);
             if (!TextUtils.isEmpty(content)) {
                 DebugLog.debug(content);

@@ -138,18 +138,19 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 					popView = null;
 				}
 				viewSwitcher.setDisplayedChild(1);
+				FileInputStream file = null;
 				try {
 					// The preview file is gzip-compressed; the first 9 decompressed bytes are
 					// skipped and the rest goes to the GIF view.
-					GZIPInputStream input = new GZIPInputStream(new FileInputStream(ExpressionApp
-							.getInstance().getPreviewPath(key2)));
+					file = new FileInputStream(ExpressionApp.getInstance().getPreviewPath(key2));
+					GZIPInputStream input = new GZIPInputStream(file);
 					// Skip the 9-byte header in front of the GIF data
 					byte[] buffer = new byte[9];
 					int expectedCount = buffer.length;
 					// read may return fewer bytes than asked, so it loops until 9 bytes are
 					// consumed or the stream ends.
 					while (true) {
-						int count = input.read(buffer);
+						int count = input.read(buffer, buffer.length - expectedCount, expectedCount);
 						if (count < 0)
 							break;
 						expectedCount -= count;
@@ -161,6 +162,14 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 					input.close();
 				} catch (IOException e) {
 					e.printStackTrace();
+					Toast.makeText(getContext(), R.string.load_failed, Toast.LENGTH_SHORT).show();
+				} finally {
+					try {
+						if (file != null) {
+							file.close();
+						}
+					} catch (IOException e) {
+					}
 				}
 			}
 		} else {
@@ -233,7 +242,7 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 			msg.thumbData = AppUtil.bitmapToBytes(
 					AppUtil.scaleBitmap(gifObj.a, 150, 150, true),
 					true);
-		} else {
+		} else if (bitmap != null) {
 			msg.thumbData = AppUtil.bitmapToBytes(
 					AppUtil.scaleBitmap(bitmap, 150, 150, true),
 					true);

@@ -13,31 +13,37 @@ public class ZipUtils {
 	public static void unzip(String zipFile, String targetFloder) throws IOException {
 		Log.v("XZip", "UnZipFolder(String, String)");
 		ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFile));
-		ZipEntry zipEntry = null;
-		while ((zipEntry = inZip.getNextEntry()) != null) {
-			String szName = zipEntry.getName();
-			if (zipEntry.isDirectory()) {
-				Log.v("XZip", "Directory:" + szName);
-				// Directory names end with a separator. Dropping the last character turns "a/b/"
-				// into "a/b" before it is resolved.
-				szName = szName.substring(0, szName.length() - 1);
-				File folder = resolveEntry(targetFloder, szName);
-				folder.mkdirs();
-			} else {
-				Log.v("XZip", "File:" + szName);
-				File file = resolveEntry(targetFloder, szName);
-				file.createNewFile();
-				FileOutputStream out = new FileOutputStream(file);
-				int len;
-				byte[] buffer = new byte[1024];
-				while ((len = inZip.read(buffer)) != -1) {
-					out.write(buffer, 0, len);
-					out.flush();
+		try {
+			ZipEntry zipEntry = null;
+			while ((zipEntry = inZip.getNextEntry()) != null) {
+				String szName = zipEntry.getName();
+				if (zipEntry.isDirectory()) {
+					Log.v("XZip", "Directory:" + szName);
+					// Directory names end with a separator. Dropping the last character turns "a/b/"
+					// into "a/b" before it is resolved.
+					szName = szName.substring(0, szName.length() - 1);
+					File folder = resolveEntry(targetFloder, szName);
+					folder.mkdirs();
+				} else {
+					Log.v("XZip", "File:" + szName);
+					File file = resolveEntry(targetFloder, szName);
+					file.createNewFile();
+					FileOutputStream out = new FileOutputStream(file);
+					try {
+						int len;
+						byte[] buffer = new byte[1024];
+						while ((len = inZip.read(buffer)) != -1) {
+							out.write(buffer, 0, len);
+							out.flush();
+						}
+					} finally {
+						out.close();
+					}
 				}
-				out.close();
 			}
+		} finally {
+			inZip.close();
 		}
-		inZip.close();
 	}
 
 	private static File resolveEntry(String targetFloder, String name) throws IOException {

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +51,14 @@ public class SendWeiboTest {
 
     private static String text(SendWeiboActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withNoImageThePreviewIsHiddenAndTheSizeIsZero() {
+        SendWeiboActivity activity = Ui.start(SendWeiboActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendWeiboActivity.class));
+        assertEquals(View.GONE, activity.findViewById(R.id.gif1).getVisibility());
+        assertTrue(text(activity, R.id.size).startsWith("大小:0"));
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -80,12 +81,14 @@ public class LocalTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void localTabPagesThePackagesAndOpensThem() throws Exception {
         Ui.image(history(), "101_old.png", 0xFF0000FF).setLastModified(1000000000000L);
         Ui.image(history(), "101_new.png", 0xFF00FF00).setLastModified(1300000000000L);
         for (int id = 111; id <= 119; id++) {
             Ui.image(pkg(id), "b.png", 0xFFFF0000);
             Ui.image(pkg(id), "a.png", 0xFFFF0000);
+            Files.write(new File(pkg(id), "c.png").toPath(), "not an image".getBytes());
         }
         Ui.image(pkg(120), "only.png", 0xFFFF0000);
         Ui.image(new File(ExpressionApp.getInstance().getDownloadDir(), "abc"), "a.png", 0xFFFF0000);
@@ -100,7 +103,8 @@ public class LocalTest {
 
         tile(local, 1).imageView.performClick();
         Ui.settle();
-        assertEquals(Arrays.asList("a.png", "b.png"), detailPaths(local));
+        assertEquals(Arrays.asList("a.png", "b.png", "c.png"), detailPaths(local));
+        assertTrue(new File(local.currentPackage.dir, "c.png").exists());
 
         ((greendroid.widget.PagedView) local.findViewById(R.id.pager)).a(1);
         Ui.settle();

@@ -238,6 +238,11 @@ public class OnlineTest {
         Ui.settle();
         assertEquals(2, search.expressionList.getAdapter().getCount());
         assertEquals(3, search.tuyaGrid.getAdapter().getCount());
+        ((EditText) search.findViewById(R.id.keyword)).setText("加油&");
+        search.findViewById(R.id.search).performClick();
+        Ui.settle();
+        assertEquals(0, search.expressionList.getAdapter().getCount());
+        assertEquals(0, search.tuyaGrid.getAdapter().getCount());
     }
 
     @Test

@@ -52,13 +52,15 @@ public class SettingsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static void installMarket() {
-        ResolveInfo market = new ResolveInfo();
-        market.activityInfo = new ActivityInfo();
-        market.activityInfo.packageName = "com.market";
-        market.activityInfo.name = "com.market.Details";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cn.alnenia.expression")), market);
+    private static void installMarkets(String... packages) {
+        for (String name : packages) {
+            ResolveInfo market = new ResolveInfo();
+            market.activityInfo = new ActivityInfo();
+            market.activityInfo.packageName = name;
+            market.activityInfo.name = name + ".Details";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cn.alnenia.expression")), market);
+        }
     }
 
     @Test
@@ -114,12 +116,13 @@ public class SettingsTest {
 
     @Test
     public void rateAwardIsGivenWhenTheScreenComesBackEvenAfterARestart() {
-        installMarket();
+        installMarkets("com.market", "com.store");
         ActivityController<MainTabActivity> controller =
                 Robolectric.buildActivity(MainTabActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         MainTabActivity activity = controller.get();
         item(activity, "keyRate").performClick();
         assertEquals("com.market", started().getPackage());
+        assertNull(started());
         controller.pause().stop();
         controller.recreate();
         Ui.settle();
