@@ -81,7 +81,7 @@ public class MainTabActivity extends UMengActivity implements ExpressionCallback
         localFragment.getDetailFragment().setOnExpressionClick(this);
         listPage.setOnTuyaExpressionClick(this);
         searchFragment.setOnTuyaExpressionClick(this);
-        listPage.findViewById(R.id.btnSearch).setOnClickListener(new PointsClickListener(this));
+        listPage.findViewById(R.id.btnSearch).setOnClickListener(new SearchOpenListener(this));
 
         receiver = new DownloadReceiver(this);
         IntentFilter filter = new IntentFilter("cn.alnenia.expression.task.ACTION_DOWNLOADED");

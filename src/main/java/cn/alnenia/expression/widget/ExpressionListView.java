@@ -56,13 +56,13 @@ public class ExpressionListView extends AsynListView implements AdapterView.OnIt
 
     @Override
     protected View getItemView(int position, View oldView, ViewGroup parent, boolean isScollling) {
-	ExpressionItemView2 itemView = null;
+	ExpressionDownloadItemView itemView = null;
 	// Recycled views are reused as they are, so every view this adapter creates must be an
-	// ExpressionItemView2.
+	// ExpressionDownloadItemView.
 	if (oldView == null) {
-	    itemView = new ExpressionItemView2(this, getContext());
+	    itemView = new ExpressionDownloadItemView(this, getContext());
 	} else {
-	    itemView = (ExpressionItemView2) oldView;
+	    itemView = (ExpressionDownloadItemView) oldView;
 	}
 	itemView.bind(position, (ExpressionPkgInfo) adapter.getItem(position));
 	return itemView;

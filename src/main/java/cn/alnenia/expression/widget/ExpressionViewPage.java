@@ -108,12 +108,12 @@ public class ExpressionViewPage extends FloatFragment implements
 	    headLayout.rightButton.setVisibility(View.GONE);
 	    View btn = findViewById(R.id.send_btn);
 	    btn.setVisibility(View.VISIBLE);
-	    btn.setOnClickListener(new PageNextListener(this));
+	    btn.setOnClickListener(new PagePickListener(this));
 	} else if (Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
 	    headLayout.rightButton.setVisibility(View.GONE);
 	    View btn = findViewById(R.id.send_btn);
 	    btn.setVisibility(View.VISIBLE);
-	    btn.setOnClickListener(new PagePrevListener(this));
+	    btn.setOnClickListener(new PageContentListener(this));
 	} else if (Intent.ACTION_MAIN.equals(intent.getAction())) {
 	    headLayout.rightButton.setVisibility(View.VISIBLE);
 	    findViewById(R.id.send_btn).setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class ExpressionViewPage extends FloatFragment implements
 	    headLayout.rightButton.setVisibility(View.GONE);
 	    View btn = findViewById(R.id.send_btn);
 	    btn.setVisibility(View.VISIBLE);
-	    btn.setOnClickListener(new PageRefreshListener(this));
+	    btn.setOnClickListener(new PageReplyListener(this));
 	}
     }
 
@@ -325,7 +325,7 @@ public class ExpressionViewPage extends FloatFragment implements
 	    builder.setTitle(R.string.prompt);
 	    builder.setMessage(R.string.prompt_wechat_aio_unable);
 	    builder.setPositiveButton(R.string.share_as_picture, new ShareAsImageListener(this));
-	    builder.setNegativeButton(R.string.prompt_wechat_aio_negative, new PageRemoveListener(this));
+	    builder.setNegativeButton(R.string.prompt_wechat_aio_negative, new PageSendListener(this));
 	    builder.show();
 	} else {
 	    sendToWeChat(getCurrentPath());

@@ -54,7 +54,7 @@ public class SearchFragment extends FloatFragment implements View.OnClickListene
 
 		headLayout = (BackHeadLayout) findViewById(R.id.detail_head_layout);
 		headLayout.title.setText(R.string.menu_search);
-		headLayout.backButton.setOnClickListener(new SearchClickListener(this));
+		headLayout.backButton.setOnClickListener(new SearchCloseListener(this));
 
 		keywordEdit = (EditText) findViewById(R.id.keyword);
 		searchButton = (Button) findViewById(R.id.search);

@@ -193,12 +193,12 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 		if (Intent.ACTION_PICK.equals(intent.getAction())) {
 			header.rightButton.setVisibility(View.GONE);
 			findViewById(R.id.text_ok).setVisibility(View.VISIBLE);
-			findViewById(R.id.text_ok).setOnClickListener(new TuyaRefreshClickListener(this));
+			findViewById(R.id.text_ok).setOnClickListener(new TuyaPickClickListener(this));
 		} else if (Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
 			header.rightButton.setVisibility(View.GONE);
 			View textOk = findViewById(R.id.text_ok);
 			textOk.setVisibility(View.VISIBLE);
-			textOk.setOnClickListener(new TuyaNextClickListener(this));
+			textOk.setOnClickListener(new TuyaContentClickListener(this));
 		} else if (Intent.ACTION_MAIN.equals(intent.getAction())) {
 			header.rightButton.setVisibility(View.VISIBLE);
 			findViewById(R.id.text_ok).setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 			header.rightButton.setVisibility(View.GONE);
 			View textOk = findViewById(R.id.text_ok);
 			textOk.setVisibility(View.VISIBLE);
-			textOk.setOnClickListener(new TuyaEditClickListener(this));
+			textOk.setOnClickListener(new TuyaReplyClickListener(this));
 		}
 	}
 
@@ -287,7 +287,7 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 
 		header = (BackHeadLayout) findViewById(R.id.BackHeadLayout1);
 		header.title.setText(R.string.tab_tuya);
-		header.backButton.setOnClickListener(new TuyaShowClickListener(this));
+		header.backButton.setOnClickListener(new TuyaBackClickListener(this));
 		header.setOnTouchListener(new ConsumeTouchListener(this));
 		popContainer = (FrameLayout) findViewById(R.id.popup_container);
 		gifView = (GifView) findViewById(R.id.gif1);
@@ -408,7 +408,7 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 			builder.setIcon(android.R.drawable.ic_menu_info_details);
 			builder.setTitle(R.string.wechat_share_down);
 			builder.setMessage(R.string.wechat_share_down_content);
-			builder.setPositiveButton(R.string.wechat_share_down_go, new WeiboConfirmListener(this));
+			builder.setPositiveButton(R.string.wechat_share_down_go, new WeChatMarketListener(this));
 			builder.setNegativeButton(R.string.Save_to_share, new TuyaSaveClickListener(this));
 			builder.show();
 		} else {

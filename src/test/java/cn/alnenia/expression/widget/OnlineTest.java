@@ -56,8 +56,8 @@ public class OnlineTest {
         return (ExpressionListPage) activity.findViewById(R.id.paged_view).getParent();
     }
 
-    private static ExpressionItemView2 row(ExpressionListView list, int index) {
-        return (ExpressionItemView2) list.getListView().getChildAt(index);
+    private static ExpressionDownloadItemView row(ExpressionListView list, int index) {
+        return (ExpressionDownloadItemView) list.getListView().getChildAt(index);
     }
 
     private static void scrollToEnd(AbsListView view) {
@@ -78,7 +78,7 @@ public class OnlineTest {
         Ui.image(packageDir(102), "icon.png", 0xFF00FF00);
         ExpressionListView list = online().listView;
         assertEquals(20, list.getAdapter().getCount());
-        ExpressionItemView2 first = row(list, 0);
+        ExpressionDownloadItemView first = row(list, 0);
         assertEquals("开心猫咪", first.nameView.getText().toString());
         assertEquals("下载：100", first.countView.getText().toString());
         assertEquals("开心猫咪，一共三个表情", first.descView.getText().toString());

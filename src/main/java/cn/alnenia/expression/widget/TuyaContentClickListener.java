@@ -2,9 +2,9 @@ package cn.alnenia.expression.widget;
 
 import android.view.View;
 
-class TuyaNextClickListener implements View.OnClickListener {
+class TuyaContentClickListener implements View.OnClickListener {
 
-	TuyaNextClickListener(TuyaViewFragment fragment) {
+	TuyaContentClickListener(TuyaViewFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -2,11 +2,11 @@ package cn.alnenia.expression.widget;
 
 import android.view.View;
 
-class PagePrevListener implements View.OnClickListener {
+class PageContentListener implements View.OnClickListener {
 
 	final ExpressionViewPage page;
 
-	PagePrevListener(ExpressionViewPage page) {
+	PageContentListener(ExpressionViewPage page) {
 		this.page = page;
 	}
 

@@ -23,7 +23,7 @@ import java.io.File;
 /**
  * 表情下载列表项
  */
-class ExpressionItemView2 extends FrameLayout implements View.OnClickListener, LoadCallback {
+class ExpressionDownloadItemView extends FrameLayout implements View.OnClickListener, LoadCallback {
 
 	/**
 	 * 表情包列表
@@ -45,7 +45,7 @@ class ExpressionItemView2 extends FrameLayout implements View.OnClickListener, L
 	 * Built once per row and refilled by bind() when recycled. The context must be an Activity,
 	 * because the download click casts it to one.
 	 */
-	public ExpressionItemView2(ExpressionListView listView, Context context) {
+	public ExpressionDownloadItemView(ExpressionListView listView, Context context) {
 		super(context);
 		this.listView = listView;
 

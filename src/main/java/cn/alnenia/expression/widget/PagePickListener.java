@@ -2,11 +2,11 @@ package cn.alnenia.expression.widget;
 
 import android.view.View;
 
-class PageNextListener implements View.OnClickListener {
+class PagePickListener implements View.OnClickListener {
 
 	final ExpressionViewPage page;
 
-	PageNextListener(ExpressionViewPage page) {
+	PagePickListener(ExpressionViewPage page) {
 		this.page = page;
 	}
 

@@ -2,11 +2,11 @@ package cn.alnenia.expression.widget;
 
 import android.view.View;
 
-class PageRefreshListener implements View.OnClickListener {
+class PageReplyListener implements View.OnClickListener {
 
 	final ExpressionViewPage page;
 
-	PageRefreshListener(ExpressionViewPage page) {
+	PageReplyListener(ExpressionViewPage page) {
 		this.page = page;
 	}
 

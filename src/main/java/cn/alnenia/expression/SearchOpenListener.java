@@ -2,10 +2,10 @@ package cn.alnenia.expression;
 
 import android.view.View;
 
-class PointsClickListener implements View.OnClickListener {
+class SearchOpenListener implements View.OnClickListener {
     final MainTabActivity activity;
 
-    PointsClickListener(MainTabActivity activity) {
+    SearchOpenListener(MainTabActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package cn.alnenia.expression.widget;
 
 import android.content.DialogInterface;
 
-class PageRemoveListener implements DialogInterface.OnClickListener {
+class PageSendListener implements DialogInterface.OnClickListener {
 
 	final ExpressionViewPage page;
 
-	PageRemoveListener(ExpressionViewPage page) {
+	PageSendListener(ExpressionViewPage page) {
 		this.page = page;
 	}
 

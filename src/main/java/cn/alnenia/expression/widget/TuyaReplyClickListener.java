@@ -2,9 +2,9 @@ package cn.alnenia.expression.widget;
 
 import android.view.View;
 
-class TuyaEditClickListener implements View.OnClickListener {
+class TuyaReplyClickListener implements View.OnClickListener {
 
-	TuyaEditClickListener(TuyaViewFragment fragment) {
+	TuyaReplyClickListener(TuyaViewFragment fragment) {
 		this.fragment = fragment;
 	}
 

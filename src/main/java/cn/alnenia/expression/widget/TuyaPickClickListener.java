@@ -2,9 +2,9 @@ package cn.alnenia.expression.widget;
 
 import android.view.View;
 
-class TuyaRefreshClickListener implements View.OnClickListener {
+class TuyaPickClickListener implements View.OnClickListener {
 
-	TuyaRefreshClickListener(TuyaViewFragment fragment) {
+	TuyaPickClickListener(TuyaViewFragment fragment) {
 		this.fragment = fragment;
 	}
 

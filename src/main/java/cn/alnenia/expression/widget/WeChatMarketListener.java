@@ -11,10 +11,10 @@ import cn.alnenia.expression.R;
 /**
  * Opens WeChat's page in the app market, to get a WeChat that takes animated doodles.
  */
-class WeiboConfirmListener implements DialogInterface.OnClickListener {
+class WeChatMarketListener implements DialogInterface.OnClickListener {
 	final TuyaViewFragment fragment;
 
-	WeiboConfirmListener(TuyaViewFragment fragment) {
+	WeChatMarketListener(TuyaViewFragment fragment) {
 		this.fragment = fragment;
 	}
 

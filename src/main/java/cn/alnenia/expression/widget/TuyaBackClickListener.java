@@ -2,9 +2,9 @@ package cn.alnenia.expression.widget;
 
 import android.view.View;
 
-class TuyaShowClickListener implements View.OnClickListener {
+class TuyaBackClickListener implements View.OnClickListener {
 
-	TuyaShowClickListener(TuyaViewFragment fragment) {
+	TuyaBackClickListener(TuyaViewFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -2,10 +2,10 @@ package cn.alnenia.expression.widget;
 
 import android.view.View;
 
-class SearchClickListener implements View.OnClickListener {
+class SearchCloseListener implements View.OnClickListener {
     final SearchFragment fragment;
 
-    SearchClickListener(SearchFragment fragment) {
+    SearchCloseListener(SearchFragment fragment) {
         this.fragment = fragment;
     }
 
