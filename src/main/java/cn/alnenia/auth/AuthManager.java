@@ -50,8 +50,8 @@ public class AuthManager {
 		}
 	}
 
-	public void fetchUserInfo(long uid, String display, g callback) {
-		new com.weibo.sdk.android.a.a(accessToken).a(uid, display,
+	public void follow(long uid, String screenName, g callback) {
+		new com.weibo.sdk.android.a.a(accessToken).a(uid, screenName,
 				new RequestCallbackWrapper(this, callback));
 	}
 
@@ -62,10 +62,10 @@ public class AuthManager {
 		ssoHandler.a(new AuthCallbackWrapper(this, callback));
 	}
 
-	public void sendRequest(String url, String method, g callback) {
-		// The callback is passed on unwrapped, unlike in fetchUserInfo, so
+	public void sendRequest(String content, String imagePath, g callback) {
+		// The callback is passed on unwrapped, unlike in follow, so
 		// RequestCallbackWrapper's null check does not apply here.
-		new com.weibo.sdk.android.a.b(accessToken).a(url, method, null, null, callback);
+		new com.weibo.sdk.android.a.b(accessToken).a(content, imagePath, null, null, callback);
 	}
 
 	public boolean isAuthorized() {

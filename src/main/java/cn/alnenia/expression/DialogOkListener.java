@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 
 class DialogOkListener implements DialogInterface.OnClickListener {
     final MainTabActivity activity;
-    private final boolean flag;
+    private final boolean confirmed;
 
-    DialogOkListener(MainTabActivity activity, boolean flag) {
+    DialogOkListener(MainTabActivity activity, boolean confirmed) {
         this.activity = activity;
-        this.flag = flag;
+        this.confirmed = confirmed;
     }
 
     /**
-     * Passes the flag fixed at construction to shareToWeChat; which button was pressed is ignored.
+     * Passes the confirmed value fixed at construction to shareToWeChat; which button was pressed is ignored.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.shareToWeChat(flag);
+        activity.shareToWeChat(confirmed);
     }
 }

@@ -7,23 +7,23 @@ class ShareChoiceListener implements ChoiceListener {
     /**
      * Holds the selected file path passed in by ShareClickListener.
      */
-    private final String shareText;
+    private final String filePath;
 
-    ShareChoiceListener(ShareClickListener outer, String shareText) {
+    ShareChoiceListener(ShareClickListener outer, String filePath) {
         this.outer = outer;
-        this.shareText = shareText;
+        this.filePath = filePath;
     }
 
     /**
-     * Index 0 shares with confirmation and the flag false, and 1 shares to Weibo. Other indexes do
+     * Index 0 shares with confirmation, not yet confirmed,, and 1 shares to Weibo. Other indexes do
      * nothing.
      */
     @Override
     public void onSelect(int index) {
         if(index == 0) {
-            outer.activity.shareWithConfirm(false, shareText);
+            outer.activity.shareWithConfirm(false, filePath);
         } else if(index == 1) {
-            outer.activity.shareToWeibo(shareText);
+            outer.activity.shareToWeibo(filePath);
         }
     }
 }

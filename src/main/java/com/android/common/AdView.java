@@ -39,9 +39,9 @@ public class AdView {
     public AdView() {
     }
 
-    public AdView(Context context, LinearLayout relativeLayout) {
+    public AdView(Context context, LinearLayout parent) {
         this.context = context;
-        this.parent = relativeLayout;
+        this.parent = parent;
         this.channelId = AppConnect.defaultChannelId;
         if (AppDownloader.isEmpty(this.channelId)) {
             this.channelId = new AppConnect().getChannelId(context);

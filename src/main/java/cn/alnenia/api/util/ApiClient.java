@@ -21,17 +21,17 @@ public class ApiClient {
 	private static Context appContext = null;
 
 	/**
-	 * init() must run first. The cache is consulted only when printResponse is true, and fetched
+	 * init() must run first. The cache is consulted only when useCache is true, and fetched
 	 * responses are never stored here.
 	 */
-	public static String request(final String url, final String config,
-                                 final boolean printResponse) throws NetworkException {
+	public static String request(final String url, final String sig,
+                                 final boolean useCache) throws NetworkException {
 		if (appContext == null) {
 			throw new NetworkException("未调用初始化函数Caller.init(Context context)");
 		} else {
 
 			String response = null;
-			if (printResponse && cache != null) {
+			if (useCache && cache != null) {
 				// first, check cache
 				CacheEntry nonExpired = cache.getFresh(url);
 				// An entry with empty content counts as a miss, and the URL is fetched again.
@@ -39,7 +39,7 @@ public class ApiClient {
 					return nonExpired.content;
 				}
 			}
-			response = NetworkUtils.fetchString(appContext, url, config);
+			response = NetworkUtils.fetchString(appContext, url, sig);
 			return response;
 		}
 	}
@@ -112,11 +112,11 @@ public class ApiClient {
 	/**
 	 * Entries are keyed by the exact URL string that request() and httpGet() look up.
 	 */
-	public static void putCache(String _url_, String data) {
+	public static void putCache(String url, String data) {
 		if (cache == null) {
 			cache = new ExpiringCache();
 		}
-		cache.put(_url_, new CacheEntry(data));
+		cache.put(url, new CacheEntry(data));
 	}
 
 }

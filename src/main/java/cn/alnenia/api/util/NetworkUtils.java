@@ -266,12 +266,12 @@ public class NetworkUtils {
 						fOut.write(buf, 0, len);	
 					}
 					fOut.flush();
-					File oldFile = new File(targetDir, fileName);
-					File newFile = new File(targetDir, fileName
+					File target = new File(targetDir, fileName);
+					File source = new File(targetDir, fileName
 								+ ".tmp");
 					// Arguments are (destination, source): the .tmp is copied into fileName and
 					// then deleted.
-					isSuccess = copyFile(oldFile, newFile, true);
+					isSuccess = copyFile(target, source, true);
 
 				}
 			}
@@ -296,14 +296,14 @@ public class NetworkUtils {
 
 
 	// 以非root的方式copy文件，可选择删除源文件
-	public static synchronized boolean copyFile(File oldFile, File newFile,
+	public static synchronized boolean copyFile(File target, File source,
 			boolean deletion) {
 		boolean result = false;
 		FileInputStream input = null;
 		FileOutputStream nOut = null;
 		try {
-			input = new FileInputStream(newFile);
-			nOut = new FileOutputStream(oldFile);
+			input = new FileInputStream(source);
+			nOut = new FileOutputStream(target);
 			byte[] buf = new byte[1024];
 
 			int len = 0;
@@ -318,7 +318,7 @@ public class NetworkUtils {
 			input.close();
 			if(deletion){
 				// The source is deleted only after a complete copy.
-				newFile.delete();
+				source.delete();
 			}
 			result = true;
 		} catch (FileNotFoundException e) {

@@ -15,7 +15,7 @@ class FollowDialogListener implements DialogInterface.OnClickListener{
 		// The follow request goes out only when authorized, with no result callback. The toast
 		// below runs in both cases.
 		if (sendActivity.weiboShare.isAuthorized()){
-			sendActivity.weiboShare.fetchUserInfo(3100373922l, "示例账号", null);
+			sendActivity.weiboShare.follow(3100373922l, "示例账号", null);
 			com.umeng.a.a.a(sendActivity.getActivity(), "follow");
 		}
 		sendActivity.showToast(R.string.expression_app_follow_success);

@@ -17,7 +17,7 @@ class DatFileLoadTask
     final DatImageLoader loader;
     private Handler handler;
     private File file;
-    private int position;
+    private int itemId;
 
     DatFileLoadTask(DatImageLoader loader)
     {
@@ -29,7 +29,7 @@ class DatFileLoadTask
     {
         this.file = file;
         this.handler = handler;
-        position = itemId;
+        this.itemId = itemId;
     }
 
     public void run()
@@ -40,7 +40,7 @@ class DatFileLoadTask
         // The result is keyed by file.getPath(). It must equal the url passed to loadImage, or the
         // callback and cache entry won't be found.
         data.putString("imageUrl", file.getPath());
-        data.putInt("itemId", position);
+        data.putInt("itemId", itemId);
         message.setData(data);
         message.obj = loader.loadBitmapFromFile(file);
         // Always sent, with null on failure, so the pending callback is cleared.

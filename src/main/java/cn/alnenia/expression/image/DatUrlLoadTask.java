@@ -21,9 +21,9 @@ class DatUrlLoadTask
     String url;
     final DatImageLoader loader;
     private Handler handler;
-    private File file;
+    private File cacheDir;
     private String fileName;
-    private int position;
+    private int itemId;
 
     DatUrlLoadTask(DatImageLoader loader)
     {
@@ -33,11 +33,11 @@ class DatUrlLoadTask
 
     public void setParams(Handler handler, File cacheDir, String fileName, String url, int itemId)
     {
-        file = cacheDir;
+        this.cacheDir = cacheDir;
         this.fileName = fileName;
         this.url = url;
         this.handler = handler;
-        position = itemId;
+        this.itemId = itemId;
     }
 
     public void run()
@@ -50,7 +50,7 @@ class DatUrlLoadTask
         message = handler.obtainMessage(1);
         Bundle data = new Bundle();
         data.putString("imageUrl", url);
-        data.putInt("itemId", position);
+        data.putInt("itemId", itemId);
         message.setData(data);
         if(loader.ensureCacheDir())
         {
@@ -66,9 +66,9 @@ class DatUrlLoadTask
         try
         {
             File cacheFile;
-            if(NetworkUtils.downloadFile(loader.context, url, null, file, fileName))
+            if(NetworkUtils.downloadFile(loader.context, url, null, cacheDir, fileName))
             {
-                cacheFile = new File(file, fileName);
+                cacheFile = new File(cacheDir, fileName);
                 bitmap = loader.loadBitmapFromFile(cacheFile);
                 // Only a file that decoded is copied into diskCacheDir, so an undecodable download
                 // never becomes a later cache hit.

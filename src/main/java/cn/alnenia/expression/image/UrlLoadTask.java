@@ -21,9 +21,9 @@ class UrlLoadTask
     String url;
     final ImageLoader loader;
     private Handler handler;
-    private File file;
+    private File cacheDir;
     private String fileName;
-    private int position;
+    private int itemId;
 
     UrlLoadTask(ImageLoader loader)
     {
@@ -33,11 +33,11 @@ class UrlLoadTask
 
     public void setParams(Handler handler, File cacheDir, String fileName, String url, int itemId)
     {
-        file = cacheDir;
+        this.cacheDir = cacheDir;
         this.fileName = fileName;
         this.url = url;
         this.handler = handler;
-        position = itemId;
+        this.itemId = itemId;
     }
 
     public void run()
@@ -50,7 +50,7 @@ class UrlLoadTask
         message = handler.obtainMessage(1);
         Bundle data = new Bundle();
         data.putString("imageUrl", url);
-        data.putInt("itemId", position);
+        data.putInt("itemId", itemId);
         message.setData(data);
         if(loader.ensureCacheDir())
         {
@@ -66,9 +66,9 @@ class UrlLoadTask
         try
         {
             File cachedFile;
-            if(NetworkUtils.downloadFile(loader.context, url, null, file, fileName))
+            if(NetworkUtils.downloadFile(loader.context, url, null, cacheDir, fileName))
             {
-                cachedFile = new File(file, fileName);
+                cachedFile = new File(cacheDir, fileName);
                 bitmap = loader.loadBitmapFromFile(cachedFile);
                 // Only a file that decoded is copied into diskCacheDir, so an undecodable download
                 // never becomes a later cache hit.

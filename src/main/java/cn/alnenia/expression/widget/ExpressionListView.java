@@ -55,7 +55,7 @@ public class ExpressionListView extends AsynListView implements AdapterView.OnIt
     }
 
     @Override
-    protected View getItemView(int position, View oldView, ViewGroup parent, boolean isScollling) {
+    protected View getItemView(int position, View oldView, ViewGroup parent, boolean scrolling) {
 	ExpressionDownloadItemView itemView = null;
 	// Recycled views are reused as they are, so every view this adapter creates must be an
 	// ExpressionDownloadItemView.

@@ -100,9 +100,9 @@ public class ExpressionViewPage extends FloatFragment implements
      * Must run after initView, since it uses headLayout. The intent is kept for getWeChatExtra.
      * Any other action leaves both buttons as inflated.
      */
-    public void setupAction(MainTabActivity mActivity, Intent intent1) {
-	activity = mActivity;
-	intent = intent1;
+    public void setupAction(MainTabActivity activity, Intent intent) {
+	this.activity = activity;
+	this.intent = intent;
 
 	if (Intent.ACTION_PICK.equals(intent.getAction())) {
 	    headLayout.rightButton.setVisibility(View.GONE);

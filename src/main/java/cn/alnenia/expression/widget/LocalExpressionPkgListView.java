@@ -47,7 +47,7 @@ public class LocalExpressionPkgListView extends EmptyListView implements Adapter
 	}
 
 	@Override
-	public void onItemClick(AdapterView parent, View view, int poistion, long id) {
-		showDeleteDialog((PkgListItem)adapter.getItem(poistion));
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		showDeleteDialog((PkgListItem)adapter.getItem(position));
 	}
 }

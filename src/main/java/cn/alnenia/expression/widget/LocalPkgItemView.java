@@ -31,9 +31,9 @@ class LocalPkgItemView extends FrameLayout implements View.OnClickListener, Load
 
 	final LocalExpressionPkgListView listView;
 
-	public LocalPkgItemView(LocalExpressionPkgListView onClickListener, Context context) {
+	public LocalPkgItemView(LocalExpressionPkgListView listView, Context context) {
 		super(context);
-		listView  =onClickListener;
+		this.listView  =listView;
 		View.inflate(context, R.layout.list_item_local_pkg, this);
 		this.icon = (ImageView) findViewById(R.id.icon);
 		this.nameText = (TextView) findViewById(R.id.text1);
@@ -42,7 +42,7 @@ class LocalPkgItemView extends FrameLayout implements View.OnClickListener, Load
 		this.pathText = (TextView) findViewById(R.id.text4);
 		this.cycleButton = (CycleButton) findViewById(R.id.cycleButton);
 		this.divider=findViewById(R.id.divider);
-		cycleButton.setCenterTag(onClickListener.defaultIcon);
+		cycleButton.setCenterTag(listView.defaultIcon);
 	}
 
 	public void bind(int position, PkgListItem item) {
@@ -81,7 +81,7 @@ class LocalPkgItemView extends FrameLayout implements View.OnClickListener, Load
 	}
 
 	@Override
-	public void onLoaded(Bitmap bmp, String key, int count) {
+	public void onLoaded(Bitmap bmp, String key, int itemId) {
 		if (bmp == null)
 			return;
 		if (key.equals(icon.getTag()))

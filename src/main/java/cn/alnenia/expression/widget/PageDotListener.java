@@ -15,7 +15,7 @@ class PageDotListener implements greendroid.widget.e {
     }
 
     @Override
-    public void a(PagedView pagedView, int oldIdex, int newIndex) {
+    public void a(PagedView pagedView, int oldIndex, int newIndex) {
         // The active dot follows the page shown after each switch; the other callbacks do nothing.
         fragment.pageIndicator.setActiveDot(newIndex);
     }

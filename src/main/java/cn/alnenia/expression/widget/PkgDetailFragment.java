@@ -36,8 +36,8 @@ public class PkgDetailFragment extends FrameLayout implements View.OnClickListen
 		this(context, attrs, 0);
 	}
 
-	public PkgDetailFragment(Context context, AttributeSet attrs, int arg2) {
-		super(context, attrs, arg2);
+	public PkgDetailFragment(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
 
 		View.inflate(getContext(), R.layout.pkg_detail, this);
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

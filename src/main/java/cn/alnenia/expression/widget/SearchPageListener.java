@@ -11,19 +11,19 @@ class SearchPageListener implements greendroid.widget.e {
     }
 
     @Override
-    public void a(PagedView arg0) {
+    public void a(PagedView pagedView) {
     }
 
     /**
      * Keeps the page indicator in step with paging; the third argument is used as the active dot.
      */
     @Override
-    public void a(PagedView arg0, int index1, int index2) {
-        fragment.pageIndicator.setActiveDot(index2);
+    public void a(PagedView pagedView, int oldIndex, int newIndex) {
+        fragment.pageIndicator.setActiveDot(newIndex);
     }
 
     @Override
-    public void b(PagedView arg0) {
+    public void b(PagedView pagedView) {
     }
 
 }

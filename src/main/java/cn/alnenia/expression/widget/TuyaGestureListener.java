@@ -23,7 +23,7 @@ class TuyaGestureListener implements GestureDetector.OnGestureListener {
 	@Override
 	public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1,
 			float velocityX, float velocityY) {
-		boolean bool = false;
+		boolean handled = false;
 
 		// Flings are ignored while a popup view is shown.
 		if (fragment.popView == null) {
@@ -36,14 +36,14 @@ class TuyaGestureListener implements GestureDetector.OnGestureListener {
 			// one to the next; slower flings are not consumed.
 			if (velocityX >= fragment.flingVelocity) {
 				fragment.previousItem();
-				bool = true;
+				handled = true;
 			} else if (velocityX <= -fragment.flingVelocity) {
 				fragment.nextItem();
-				bool = true;
+				handled = true;
 			}
 		}
 
-		return bool;
+		return handled;
 	}
 
 	@Override

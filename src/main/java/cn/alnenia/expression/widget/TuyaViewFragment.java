@@ -127,7 +127,7 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 	}
 
 	@Override
-	public void onLoaded(Bitmap bmp, String key, int key2) {
+	public void onLoaded(Bitmap bmp, String key, int itemId) {
 
 		if (bmp != null) {
 			// A result whose key no longer matches the shown item's tag is dropped.
@@ -142,7 +142,7 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 				try {
 					// The preview file is gzip-compressed; the first 9 decompressed bytes are
 					// skipped and the rest goes to the GIF view.
-					file = new FileInputStream(ExpressionApp.getInstance().getPreviewPath(key2));
+					file = new FileInputStream(ExpressionApp.getInstance().getPreviewPath(itemId));
 					GZIPInputStream input = new GZIPInputStream(file);
 					// Skip the 9-byte header in front of the GIF data
 					byte[] buffer = new byte[9];

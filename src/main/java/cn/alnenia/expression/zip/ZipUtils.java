@@ -10,23 +10,23 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 public class ZipUtils {
-	public static void unzip(String zipFile, String targetFloder) throws IOException {
+	public static void unzip(String zipFile, String targetFolder) throws IOException {
 		Log.v("XZip", "UnZipFolder(String, String)");
 		ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFile));
 		try {
 			ZipEntry zipEntry = null;
 			while ((zipEntry = inZip.getNextEntry()) != null) {
-				String szName = zipEntry.getName();
+				String name = zipEntry.getName();
 				if (zipEntry.isDirectory()) {
-					Log.v("XZip", "Directory:" + szName);
+					Log.v("XZip", "Directory:" + name);
 					// Directory names end with a separator. Dropping the last character turns "a/b/"
 					// into "a/b" before it is resolved.
-					szName = szName.substring(0, szName.length() - 1);
-					File folder = resolveEntry(targetFloder, szName);
+					name = name.substring(0, name.length() - 1);
+					File folder = resolveEntry(targetFolder, name);
 					folder.mkdirs();
 				} else {
-					Log.v("XZip", "File:" + szName);
-					File file = resolveEntry(targetFloder, szName);
+					Log.v("XZip", "File:" + name);
+					File file = resolveEntry(targetFolder, name);
 					file.createNewFile();
 					FileOutputStream out = new FileOutputStream(file);
 					try {
@@ -46,11 +46,11 @@ public class ZipUtils {
 		}
 	}
 
-	private static File resolveEntry(String targetFloder, String name) throws IOException {
+	private static File resolveEntry(String targetFolder, String name) throws IOException {
 		// An entry whose canonical path leaves the target folder, such as "../x", raises
 		// IOException. The returned file keeps the uncanonical path.
-		File base = new File(targetFloder + File.separator).getCanonicalFile();
-		File file = new File(targetFloder + File.separator + name);
+		File base = new File(targetFolder + File.separator).getCanonicalFile();
+		File file = new File(targetFolder + File.separator + name);
 		File canonical = file.getCanonicalFile();
 		String basePath = base.getPath();
 		// The trailing separator keeps a sibling such as "/out2" from passing the prefix test for
