@@ -34,7 +34,7 @@ class PreferredPackagesCallback implements PackageListCallback {
         // needsSetup reads the flag set above, so that update must come first.
         if(ExpressionApp.getInstance().getSettings().needsSetup()) {
             Animation animationShowSetup = AnimationUtils.loadAnimation(activity, R.anim.setup_ad);
-            animationShowSetup.setAnimationListener(new LoggingAnimationListener(PreferredPackagesCallback.this));
+            animationShowSetup.setAnimationListener(new LoggingAnimationListener(this));
             fixsetView.setVisibility(View.VISIBLE);
             fixsetView.startAnimation(animationShowSetup);
         } else {

@@ -26,7 +26,7 @@ class ShareClickListener implements View.OnClickListener {
                     activity.getString(R.string.wechat_share_choice),
                     activity.getResources().getStringArray(R.array.wechat_share_choices),
                     null,
-                    new ShareChoiceListener(ShareClickListener.this, filePath));
+                    new ShareChoiceListener(this, filePath));
         }
     }
 }

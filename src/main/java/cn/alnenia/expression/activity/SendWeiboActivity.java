@@ -90,7 +90,7 @@ public class SendWeiboActivity extends UMengActivity implements d_2, TextWatcher
 		sendButton.setOnClickListener(this);
 		contentEdit = (EditText)findViewById(R.id.content);
 		contentEdit.addTextChangedListener(this);
-		((LinearLayout)findViewById(R.id.clearContent)).setOnClickListener(new ClearTextListener(SendWeiboActivity.this));
+		((LinearLayout)findViewById(R.id.clearContent)).setOnClickListener(new ClearTextListener(this));
 		countView = (TextView)findViewById(R.id.count);
 		gifView = (GifView)findViewById(R.id.gif1);
         sizeView = (TextView)findViewById(R.id.size);

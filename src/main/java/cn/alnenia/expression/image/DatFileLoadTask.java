@@ -34,7 +34,7 @@ class DatFileLoadTask
 
     public void run()
     {
-        Process.setThreadPriority(10);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         Message message = handler.obtainMessage(1);
         Bundle data = new Bundle();
         // The result is keyed by file.getPath(). It must equal the url passed to loadImage, or the

@@ -69,14 +69,12 @@ public class DatImageLoader
             inputStream = null;
             try
             {
-                FileInputStream fileinputstream;
                 // The extension check ignores case, so "A.DAT" also takes the gzip path.
                 if(file.getName().toLowerCase().endsWith(".dat"))
                 {
                     // .dat files are gzip data whose first 9 bytes precede the image
-                    fileinputstream = new FileInputStream(file);
-                    inputStream = fileinputstream;
-                    GZIPInputStream gin = new GZIPInputStream(fileinputstream);
+                    inputStream = new FileInputStream(file);
+                    GZIPInputStream gin = new GZIPInputStream(inputStream);
                     byte b[] = new byte[9];
                     int max = b.length;
                     // read may return fewer bytes than asked, so it repeats until max reaches zero
@@ -91,9 +89,8 @@ public class DatImageLoader
                     bitmap = BitmapFactory.decodeStream(gin);
                 } else
                 {
-                    FileInputStream fileinputstream1 = new FileInputStream(file);
-                    inputStream = fileinputstream1;
-                    bitmap = BitmapFactory.decodeStream(fileinputstream1);
+                    inputStream = new FileInputStream(file);
+                    bitmap = BitmapFactory.decodeStream(inputStream);
                 }
             }
             catch(FileNotFoundException filenotfoundexception)
@@ -211,6 +208,6 @@ public class DatImageLoader
         rejectedHandler = new DatRejectionPolicy();
         // 20 core threads. When all are busy, up to 10 tasks queue; beyond that, extra threads
         // start and exit after 5 seconds idle. This pool is separate from ImageLoader's.
-        executor = new ThreadPoolExecutor(20, 0x7fffffff, 5L, TimeUnit.SECONDS, workQueue, threadFactory, rejectedHandler);
+        executor = new ThreadPoolExecutor(20, Integer.MAX_VALUE, 5L, TimeUnit.SECONDS, workQueue, threadFactory, rejectedHandler);
     }
 }

@@ -44,8 +44,7 @@ class DatUrlLoadTask
     {
         Bitmap bitmap;
         Message message;
-        // 10 is the background thread priority, keeping download and decode below the UI thread.
-        Process.setThreadPriority(10);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         bitmap = null;
         message = handler.obtainMessage(1);
         Bundle data = new Bundle();

@@ -19,6 +19,6 @@ class DownloadThreadFactory
 
     public Thread newThread(Runnable r)
     {
-        return new Thread(r, (new StringBuilder("ImageDownloader #")).append(threadCount.getAndIncrement()).toString());
+        return new Thread(r, "ImageDownloader #" + threadCount.getAndIncrement());
     }
 }

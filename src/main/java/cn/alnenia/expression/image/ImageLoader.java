@@ -184,6 +184,6 @@ public class ImageLoader
         rejectedHandler = new DownloadRejectionPolicy();
         // 20 core threads. When all are busy, up to 10 tasks queue; beyond that, extra threads
         // start and exit after 5 seconds idle. The pool is static and shared by every ImageLoader.
-        executor = new ThreadPoolExecutor(20, 0x7fffffff, 5L, TimeUnit.SECONDS, workQueue, threadFactory, rejectedHandler);
+        executor = new ThreadPoolExecutor(20, Integer.MAX_VALUE, 5L, TimeUnit.SECONDS, workQueue, threadFactory, rejectedHandler);
     }
 }

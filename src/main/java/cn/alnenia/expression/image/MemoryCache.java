@@ -22,7 +22,6 @@ public class MemoryCache
 
     public MemoryCache(int maxSize)
     {
-        this.maxSize = 30;
         this.maxSize = maxSize;
         // maxSize / 2 is only the initial capacity, e.g. 15 for 30. Eviction is governed by
         // maxSize in LruMap.

@@ -39,7 +39,7 @@ class DeletePkgTask extends AsyncTask<Void, String, Void> {
 	}
 
 	@Override
-	protected void onProgressUpdate(java.lang.String... values) {
+	protected void onProgressUpdate(String... values) {
 		super.onProgressUpdate(values);
 		progressDialog.setMessage(listView.getResString(R.string.pkg_deleting)
 				+ values[0]);
@@ -52,10 +52,9 @@ class DeletePkgTask extends AsyncTask<Void, String, Void> {
 		// The row is removed even if some files could not be deleted.
 		listView.adapter.remove(pkg);
 		progressDialog.dismiss();
-		// A duration of 0 is Toast.LENGTH_SHORT.
 		Toast
 				.makeText(listView.getContext(),
-						listView.getResString(R.string.pkg_delete_ok), 0)
+						listView.getResString(R.string.pkg_delete_ok), Toast.LENGTH_SHORT)
 				.show();
 	}
 

@@ -65,13 +65,6 @@ class FileItemView extends FrameLayout implements LoadCallback {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
-        int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
-
-        int sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
-        int sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
-
-
         // Height is forced to fragment.itemSize; the width spec from the parent is passed through
         // unchanged.
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(fragment.itemSize, MeasureSpec.EXACTLY));

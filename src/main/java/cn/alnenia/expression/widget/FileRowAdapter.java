@@ -26,7 +26,7 @@ class FileRowAdapter extends ArrayAdapter<FileEntry> {
         } else {
             view = (FileItemView) convertView;
         }
-        view.bind(position, (FileEntry) getItem(position));
+        view.bind(position, getItem(position));
         return view;
     }
 }

@@ -47,7 +47,6 @@ public class LocalFragment extends FrameLayout implements TabHost.TabContentFact
 
         WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         final int screenWidth = wm.getDefaultDisplay().getWidth();
-        wm.getDefaultDisplay().getHeight();
         // four columns separated by 15px gaps
         int n = 4;
         itemWidth = (screenWidth - (n + 1) * 15) / n;

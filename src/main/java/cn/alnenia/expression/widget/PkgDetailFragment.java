@@ -42,7 +42,6 @@ public class PkgDetailFragment extends FrameLayout implements View.OnClickListen
 		View.inflate(getContext(), R.layout.pkg_detail, this);
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		final int screenWidth = wm.getDefaultDisplay().getWidth();
-		wm.getDefaultDisplay().getHeight();
 		final int margin = 15;
 		final int cols = 4;
 		

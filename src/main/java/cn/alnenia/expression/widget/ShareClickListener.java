@@ -22,12 +22,12 @@ class ShareClickListener implements View.OnClickListener {
 		// Checks in order that a path is set, then that the file exists; only then is the share
 		// choice shown.
 		if (TextUtils.isEmpty(fragment.currentFilePath())) {
-			Toast.makeText(v.getContext(), 2131165228, 1).show();
+			Toast.makeText(v.getContext(), R.string.unselect_expression, Toast.LENGTH_LONG).show();
 		} else {
 			File file = new File(fragment.currentFilePath());
 			if (!file.exists()) {
-				Toast.makeText(fragment.getContext(), 2131165328,
-						1).show();
+				Toast.makeText(fragment.getContext(), R.string.tuya_loading,
+						Toast.LENGTH_LONG).show();
 			} else {
 				// The option list comes from image_share_options; ShareCallback handles positions
 				// 0 and 1.

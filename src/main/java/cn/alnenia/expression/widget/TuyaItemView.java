@@ -31,7 +31,6 @@ class TuyaItemView extends FrameLayout implements View.OnClickListener, LoadCall
         imageView = (ImageView) findViewById(R.id.imageView);
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int w = wm.getDefaultDisplay().getWidth();
-        int h = wm.getDefaultDisplay().getHeight();
         // Four cells across the screen width minus 15dp; e.g. 720px wide with 15dp as 30px gives
         // (720 - 30) / 4 = 172px.
         itemWidth = (w - AppUtil.dpToPx(getContext(), 15.0F)) / 4;
@@ -76,12 +75,6 @@ class TuyaItemView extends FrameLayout implements View.OnClickListener, LoadCall
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
-        int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
-
-        int sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
-        int sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
-
         // Height is forced to itemWidth, so each cell is as tall as a quarter of the usable width.
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(itemWidth, MeasureSpec.EXACTLY));
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import cn.alnenia.expression.ExpressionApp;
+import cn.alnenia.expression.R;
 
 class TuyaSaveClickListener implements DialogInterface.OnClickListener {
 
@@ -17,11 +18,11 @@ class TuyaSaveClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialoginterface, int i) {
 		// The file is decompressed first; a null or empty path means it failed, and only a toast
-		// is shown. Duration 1 is Toast.LENGTH_LONG.
+		// is shown.
 		String path = ExpressionApp.getInstance().decompressTuyaFile(
 				fragment.currentFilePath());
 		if (TextUtils.isEmpty(path)) {
-			Toast.makeText(fragment.getContext(), 2131165208, 1)
+			Toast.makeText(fragment.getContext(), R.string.create_failed_check_sdcard, Toast.LENGTH_LONG)
 					.show();
 		} else {
 			fragment.shareImageToWx(path);
