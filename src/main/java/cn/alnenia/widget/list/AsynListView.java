@@ -72,7 +72,7 @@ public abstract class AsynListView extends EmptyListView {
 		return adapter;
 	}
 
-	public void setOnBusyChangeLinstener(BusyListener l) {
+	public void setOnBusyChangeListener(BusyListener l) {
 		loader.setBusyListener(l);
 	}
 }

@@ -19,8 +19,7 @@ class LoadTask extends AsyncTask {
     }
 
     protected ArrayList loadPage(Void... params) {
-        ArrayList data = owner.loadData(page, pageSize);
-        return data;
+        return owner.loadData(page, pageSize);
     }
 
     protected void handleResult(ArrayList data) {
@@ -31,7 +30,7 @@ class LoadTask extends AsyncTask {
                 if (data.size() < pageSize)
                     owner.markEndReached();
                 if (data.size() == 0 && page == 1) {
-                    owner.statusView.showMessage(null, owner.getString2(R.string.no_data));
+                    owner.statusView.showMessage(null, owner.getStringById(R.string.no_data));
                 }
             } else if (page == 1) {
                 owner.statusView.showError(owner.listView.getContext().getResources().getDrawable(R.drawable.icon_error));
@@ -54,6 +53,6 @@ class LoadTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        owner.statusView.showLoading(owner.getString2(R.string.loading));
+        owner.statusView.showLoading(owner.getStringById(R.string.loading));
     }
 }

@@ -50,11 +50,11 @@ public class LoadingPage
         errorLayout.findViewById(R.id.refresh).setOnClickListener(new RefreshClickListener(this));
     }
 
-    private void showLayers(boolean loading, boolean content, boolean layout) {
+    private void showLayers(boolean loading, boolean content, boolean error) {
         setVisibility(View.VISIBLE);
         loadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
         contentLayout.setVisibility(content ? View.VISIBLE : View.GONE);
-        errorLayout.setVisibility(layout ? View.VISIBLE : View.GONE);
+        errorLayout.setVisibility(error ? View.VISIBLE : View.GONE);
     }
 
     @Override

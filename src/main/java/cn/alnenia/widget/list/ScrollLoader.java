@@ -34,7 +34,7 @@ public abstract class ScrollLoader implements OnScrollListener {
         busyListener = null;
     }
 
-    String getString2(int id) {
+    String getStringById(int id) {
         return this.listView.getContext().getString(id);
     }
 
