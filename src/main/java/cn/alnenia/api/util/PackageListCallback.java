@@ -10,5 +10,5 @@ public interface PackageListCallback {
 	/**
 	 * 执行结果列表
 	 **/
-	abstract void onResult(ArrayList packages);
+	void onResult(ArrayList packages);
 }

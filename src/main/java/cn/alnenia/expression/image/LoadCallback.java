@@ -8,5 +8,5 @@ public interface LoadCallback
     /**
      * Gets the bitmap (null on failure or empty url), the requested url and the item id.
      */
-    public abstract void onLoaded(Bitmap bitmap, String url, int itemId);
+    void onLoaded(Bitmap bitmap, String url, int itemId);
 }

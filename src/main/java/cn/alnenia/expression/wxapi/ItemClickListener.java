@@ -7,14 +7,14 @@ import android.widget.ListView;
 
 class ItemClickListener implements AdapterView.OnItemClickListener {
 
-	private final String keyword;
+	private final String title;
 	private final ChoiceListener callback;
 	private final Dialog dialog;
 	private final ListView listView;
 
-	ItemClickListener(String keyword, ChoiceListener callback, Dialog dialog,
+	ItemClickListener(String title, ChoiceListener callback, Dialog dialog,
 			ListView listView) {
-		this.keyword = keyword;
+		this.title = title;
 		this.callback = callback;
 		this.dialog = dialog;
 		this.listView = listView;
@@ -24,7 +24,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// With a title at position 0, positions shift down one to match the caller's array index.
 		// Example: a title, 3 items and the cancel row put cancel at position 4, which reports 3.
-		if ((keyword == null) || keyword.equals("") || ((position - 1) < 0)) {
+		if ((title == null) || title.equals("") || ((position - 1) < 0)) {
 			callback.onSelect(position);
 			dialog.dismiss();
 			listView.requestFocus();

@@ -48,8 +48,7 @@ public abstract class EmptyGridView extends RelativeLayout implements RefreshLis
 	protected abstract GridView createGridView();
 
 	protected LoadingStatusView createLoadingView() {
-		LoadingPage loadingView = new LoadingPage(getContext());
-		return loadingView;
+		return new LoadingPage(getContext());
 	}
 
 	@Override

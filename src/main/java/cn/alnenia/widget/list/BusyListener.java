@@ -1,5 +1,5 @@
 package cn.alnenia.widget.list;
 
-public abstract interface BusyListener {
-    public abstract void onBusyChanged(boolean paramBoolean);
+public interface BusyListener {
+    void onBusyChanged(boolean busy);
 }

@@ -3,14 +3,14 @@ package cn.alnenia.widget.list;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public abstract interface LoadingStatusView {
-    public abstract View getView();
+public interface LoadingStatusView {
+    View getView();
 
-    public abstract void showError(Drawable icon);
+    void showError(Drawable icon);
 
-    public abstract void showMessage(Drawable icon, String message);
+    void showMessage(Drawable icon, String message);
 
-    public abstract void showLoading(String message);
+    void showLoading(String message);
 
-    public abstract void setOnRefresh(RefreshListener listener);
+    void setOnRefresh(RefreshListener listener);
 }

@@ -1,5 +1,5 @@
 package cn.alnenia.widget.list;
 
-public abstract interface RefreshListener {
-    public abstract void onRefresh();
+public interface RefreshListener {
+    void onRefresh();
 }
