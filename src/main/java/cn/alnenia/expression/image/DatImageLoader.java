@@ -93,22 +93,22 @@ public class DatImageLoader
                     bitmap = BitmapFactory.decodeStream(inputStream);
                 }
             }
-            catch(FileNotFoundException filenotfoundexception)
+            catch(FileNotFoundException e)
             {
-                filenotfoundexception.printStackTrace();
+                e.printStackTrace();
             }
-            catch(OutOfMemoryError outofmemoryerror)
+            catch(OutOfMemoryError e)
             {
                 // free cached bitmaps so later loads have a chance to succeed
                 outOfMemory = true;
                 memoryCache.clear();
                 System.gc();
             }
-            catch(IOException ioexception)
+            catch(IOException e)
             {
                 // Non-gzip or truncated data ends up here. bitmap stays null, so the finally block
                 // deletes a cached copy.
-                ioexception.printStackTrace();
+                e.printStackTrace();
             }
             finally
             {
@@ -122,9 +122,9 @@ public class DatImageLoader
                     {
                         inputStream.close();
                     }
-                    catch(IOException ioexception1)
+                    catch(IOException e)
                     {
-                        ioexception1.printStackTrace();
+                        e.printStackTrace();
                     }
             }
         }

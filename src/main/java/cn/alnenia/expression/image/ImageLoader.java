@@ -75,11 +75,11 @@ public class ImageLoader
                 inputStream = new FileInputStream(file);
                 bitmap = BitmapFactory.decodeStream(inputStream);
             }
-            catch(FileNotFoundException filenotfoundexception)
+            catch(FileNotFoundException e)
             {
-                filenotfoundexception.printStackTrace();
+                e.printStackTrace();
             }
-            catch(OutOfMemoryError outofmemoryerror)
+            catch(OutOfMemoryError e)
             {
                 // free cached bitmaps so later loads have a chance to succeed
                 outOfMemory = true;
@@ -98,9 +98,9 @@ public class ImageLoader
                     {
                         inputStream.close();
                     }
-                    catch(IOException ioexception)
+                    catch(IOException e)
                     {
-                        ioexception.printStackTrace();
+                        e.printStackTrace();
                     }
             }
         }

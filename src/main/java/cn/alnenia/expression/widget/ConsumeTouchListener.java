@@ -12,7 +12,7 @@ class ConsumeTouchListener implements View.OnTouchListener {
 	final TuyaViewFragment fragment;
 
 	@Override
-	public boolean onTouch(View view, MotionEvent motionevent) {
+	public boolean onTouch(View view, MotionEvent event) {
 		// Returning true consumes every touch so it never reaches the views underneath.
 		return true;
 	}

@@ -17,7 +17,7 @@ class DateComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj1) {
-        return compareByDate((FileEntry) obj, (FileEntry) obj1);
+    public int compare(Object lhs, Object rhs) {
+        return compareByDate((FileEntry) lhs, (FileEntry) rhs);
     }
 }

@@ -22,7 +22,7 @@ class FileDateComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj1) {
-        return compareFiles((FileEntry) obj, (FileEntry) obj1);
+    public int compare(Object lhs, Object rhs) {
+        return compareFiles((FileEntry) lhs, (FileEntry) rhs);
     }
 }

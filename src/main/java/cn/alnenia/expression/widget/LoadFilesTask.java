@@ -21,11 +21,11 @@ class LoadFilesTask extends WeakAsyncTask {
     final PkgDetailFragment fragment;
 
     /**
-     * objs[0] is the directory path. listFiles returns null when it is not a readable directory;
+     * paths[0] is the directory path. listFiles returns null when it is not a readable directory;
      * then nothing is added and the result is still true.
      */
-    protected Boolean loadFiles(Activity activity, String... objs) {
-        File dir = new File(objs[0]);
+    protected Boolean loadFiles(Activity activity, String... paths) {
+        File dir = new File(paths[0]);
         File allFiles[] = dir.listFiles(new LoadFilesFilter(this));
 
         if (allFiles != null) {
@@ -46,8 +46,8 @@ class LoadFilesTask extends WeakAsyncTask {
     }
 
     @Override
-    protected Object runInBackground(Object activity, Object... objs) {
-        return loadFiles((Activity) activity, (String[]) objs);
+    protected Object runInBackground(Object activity, Object... paths) {
+        return loadFiles((Activity) activity, (String[]) paths);
     }
 
     /**
@@ -77,23 +77,23 @@ class LoadFilesTask extends WeakAsyncTask {
 
 
     @Override
-    protected void onPreExecuteFor(Object obj) {
-        clearList((Activity) obj);
+    protected void onPreExecuteFor(Object activity) {
+        clearList((Activity) activity);
     }
 
 
     @Override
-    protected void onPostExecuteFor(Object obj, Object obj1) {
-        sortList((Activity) obj, (Boolean) obj1);
+    protected void onPostExecuteFor(Object activity, Object result) {
+        sortList((Activity) activity, (Boolean) result);
     }
 
-    protected void addItem(FileEntry... objs) {
-        super.onProgressUpdate(objs);
-        fragment.adapter.add(objs[0]);
+    protected void addItem(FileEntry... entries) {
+        super.onProgressUpdate(entries);
+        fragment.adapter.add(entries[0]);
     }
 
     @Override
-    protected void onProgressUpdate(Object... objs) {
-        addItem((FileEntry[]) objs);
+    protected void onProgressUpdate(Object... entries) {
+        addItem((FileEntry[]) entries);
     }
 }

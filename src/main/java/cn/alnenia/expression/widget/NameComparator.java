@@ -18,7 +18,7 @@ class NameComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj1) {
-        return compareByName((FileEntry) obj, (FileEntry) obj1);
+    public int compare(Object lhs, Object rhs) {
+        return compareByName((FileEntry) lhs, (FileEntry) rhs);
     }
 }

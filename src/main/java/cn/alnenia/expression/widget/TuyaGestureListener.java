@@ -14,14 +14,14 @@ class TuyaGestureListener implements GestureDetector.OnGestureListener {
 	final TuyaViewFragment fragment;
 
 	@Override
-	public boolean onDown(MotionEvent motionevent) {
+	public boolean onDown(MotionEvent e) {
 		// Must return true, or the detector delivers no later fling, scroll or tap for this
 		// gesture.
 		return true;
 	}
 
 	@Override
-	public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1,
+	public boolean onFling(MotionEvent e1, MotionEvent e2,
 			float velocityX, float velocityY) {
 		boolean handled = false;
 
@@ -47,23 +47,23 @@ class TuyaGestureListener implements GestureDetector.OnGestureListener {
 	}
 
 	@Override
-	public void onLongPress(MotionEvent motionevent) {
+	public void onLongPress(MotionEvent e) {
 		// A long press acts as a click on the header's right button.
 		fragment.header.rightButton.performClick();
 	}
 
 	@Override
-	public boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1,
+	public boolean onScroll(MotionEvent e1, MotionEvent e2,
 			float distanceX, float distanceY) {
 		return false;
 	}
 
 	@Override
-	public void onShowPress(MotionEvent motionevent) {
+	public void onShowPress(MotionEvent e) {
 	}
 
 	@Override
-	public boolean onSingleTapUp(MotionEvent motionevent) {
+	public boolean onSingleTapUp(MotionEvent e) {
 		// A single tap hides the fragment and consumes the event.
 		fragment.hide();
 		return true;

@@ -16,7 +16,7 @@ class TuyaSaveClickListener implements DialogInterface.OnClickListener {
 	final TuyaViewFragment fragment;
 
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		// The file is decompressed first; a null or empty path means it failed, and only a toast
 		// is shown.
 		String path = ExpressionApp.getInstance().decompressTuyaFile(
