@@ -163,13 +163,7 @@ public class ExpressionViewPage extends FloatFragment implements
 	    WXImageObject imgObj = new WXImageObject(theBmp);
 	    msg.mediaObject = imgObj;
 	}
-	if (activity.isGifFile(path)
-		&& 0 != 0
-		&& ((com.ant.liao.c) null).a != null) {
-	    Bitmap first = AppUtil.scaleBitmap(((com.ant.liao.c) null).a, 150, 150,
-		    true);
-	    msg.thumbData = AppUtil.bitmapToBytes(first, true);
-	} else if (theBmp != null) {
+	if (theBmp != null) {
 	    Bitmap thumbBmp = AppUtil.scaleBitmap(theBmp, 150, 150, true);
 	    msg.thumbData = AppUtil.bitmapToBytes(thumbBmp, true);
 	    // Recycled only after both the image object and the thumbnail have been built from it.

@@ -237,12 +237,7 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 		} else {
 			msg.mediaObject = new WXImageObject(bitmap);
 		}
-		com.ant.liao.c gifObj = null;
-		if (gifObj != null && gifObj.a != null) {
-			msg.thumbData = AppUtil.bitmapToBytes(
-					AppUtil.scaleBitmap(gifObj.a, 150, 150, true),
-					true);
-		} else if (bitmap != null) {
+		if (bitmap != null) {
 			msg.thumbData = AppUtil.bitmapToBytes(
 					AppUtil.scaleBitmap(bitmap, 150, 150, true),
 					true);
