@@ -209,7 +209,7 @@ public class ExpressionApp extends Application implements PointsNotifier {
         return adCounter % 5 == 0 && settings.isAdAllowed() && getScore() < settings.getPopAdLimitPoints();
     }
 
-    public View getPopAdView2(Activity activity) {
+    public View getPopAdView(Activity activity) {
         return AppConnect.getInstance(activity).getPopAdView(activity);
     }
 

@@ -89,7 +89,7 @@ public class TuyaViewFragment extends FloatFragment implements LifecycleListener
 		File f = new File(ExpressionApp.getInstance().getPreviewPath(item.itemId));
 
 		if (ExpressionApp.getInstance().shouldShowAd()) {
-			popView = ExpressionApp.getInstance().getPopAdView2((Activity) getContext());
+			popView = ExpressionApp.getInstance().getPopAdView((Activity) getContext());
 			if (popView != null) {
 				popView.setBackgroundColor(Color.TRANSPARENT);
 				popContainer.removeAllViews();
