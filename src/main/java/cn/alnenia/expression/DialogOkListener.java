@@ -12,7 +12,8 @@ class DialogOkListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Passes the confirmed value fixed at construction to shareToWeChat; which button was pressed is ignored.
+     * Passes the confirmed value fixed at construction to shareToWeChat; which button was pressed is
+     * ignored.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {

@@ -15,7 +15,7 @@ class ShareChoiceListener implements ChoiceListener {
     }
 
     /**
-     * Index 0 shares with confirmation, not yet confirmed,, and 1 shares to Weibo. Other indexes do
+     * Index 0 shares with confirmation, not yet confirmed, and 1 shares to Weibo. Other indexes do
      * nothing.
      */
     @Override
